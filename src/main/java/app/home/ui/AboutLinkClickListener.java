@@ -1,0 +1,17 @@
+package app.home.ui;
+
+import android.view.View;
+
+public final class AboutLinkClickListener implements View.OnClickListener {
+    public final ScheduleFragment owner;
+
+    public AboutLinkClickListener(ScheduleFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the fixed about page through the owner's activity.
+        d.g.c.b0.n.openExternalLinkRefined(this.owner.activity, "https://academy.example/about");
+    }
+}

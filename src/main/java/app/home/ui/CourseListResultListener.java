@@ -1,0 +1,34 @@
+package app.home.ui;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.loader.ResultCallback;
+import app.ui.adapters.CourseAdapter;
+
+import com.telvetor.lms4pro.MainActivity;
+
+import java.util.ArrayList;
+
+public final class CourseListResultListener implements ResultCallback {
+    public final HomeFragment fragment;
+
+    public CourseListResultListener(HomeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void result(Object obj) {
+        HomeFragment fragment = this.fragment;
+        // The result must be an ArrayList; any other type throws ClassCastException.
+        ArrayList list = (ArrayList) obj;
+        RecyclerView recyclerView = fragment.binding.recyclerView;
+        // 1 is vertical, and false means the list is not reversed.
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
+        RecyclerView recyclerView2 = fragment.binding.recyclerView;
+        MainActivity mainActivity = fragment.activity;
+        // A new adapter replaces the old one on every result, so the list always shows the latest
+        // data.
+        recyclerView2.setAdapter(new CourseAdapter(list, mainActivity, false, false));
+    }
+}

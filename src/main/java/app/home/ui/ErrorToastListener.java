@@ -1,0 +1,31 @@
+package app.home.ui;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Shows a failed request's HTTP status and response body as a toast on the owning HomeFragment's
+ * activity.
+ */
+public final class ErrorToastListener implements Response.ErrorListener {
+    public final HomeFragment owner;
+
+    @Override
+    public final void onErrorResponse(VolleyError error) {
+        HomeFragment owner = this.owner;
+        error.printStackTrace();
+        try {
+            // If the error has no network response, this line throws and only the stack trace is
+            // logged. The literal 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(owner.activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ErrorToastListener(HomeFragment owner) {
+        this.owner = owner;
+    }
+}

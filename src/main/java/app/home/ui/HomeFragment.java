@@ -1,0 +1,73 @@
+package app.home.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.lms4pro.models.Advertisement;
+import com.telvetor.pps.R;
+
+import app.ui.binding.HomeFragmentBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Home screen with quick links, categories, advertisements and welcome courses.
+ */
+public class HomeFragment extends Fragment {
+    public MainActivity activity;
+    public ArrayList<d.c.a.k.a> categories;
+    public HomeFragmentBinding binding;
+    public HashMap<Integer, Advertisement> advertisements;
+
+    public HomeFragment() {
+        new ArrayList<>();
+        this.categories = new ArrayList<>();
+        this.advertisements = new HashMap<>();
+        this.activity = (MainActivity) getActivity();
+    }
+
+    /**
+     * Lets the caller supply the activity instead of asking the fragment for it.
+     */
+    public HomeFragment(MainActivity activity2) {
+        new ArrayList<>();
+        this.categories = new ArrayList<>();
+        this.advertisements = new HashMap<>();
+        this.activity = activity2;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View mainView = inflater.inflate(R.layout.fragment_home, container, false);
+        // The binding is set before any request is sent, so a response that arrives early finds it
+        // in place.
+        this.binding = (HomeFragmentBinding) DataBindingUtil.bind(mainView);
+        this.binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener(this));
+        this.binding.routinesButton.setOnClickListener(new RoutinesClickListener(this));
+        this.binding.booksButton.setOnClickListener(new BooksClickListener(this));
+        // Categories are laid out in a grid three columns wide.
+        this.binding.gridRecyclerView.setLayoutManager(new GridLayoutManager(this.activity, 3));
+        // Advertisement and course failures are only logged; only the category request shows an
+        // error to the user.
+        Response.ErrorListener printError = Throwable::printStackTrace;
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/advertisements", new AdvertisementResponseListener(this), printError, new HashMap<>());
+        // The category spinner is shown before its request starts.
+        this.binding.categoryProgress.setVisibility(0);
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/categories", new CategoryListResponseListener(this), new ErrorToastListener(this), new HashMap<>());
+        this.binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
+        // The three requests are independent and may finish in any order.
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/courses-welcome?filter=no-description", new CourseResponseListener(this), printError, new HashMap<>());
+        return this.binding.getRoot();
+    }
+}

@@ -1,0 +1,26 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Login;
+
+/**
+ * Opens Login and finishes the host activity, so Back does not return to it.
+ */
+public final class LoginClickListener2 implements View.OnClickListener {
+    public final ExamFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        ExamFragment owner = this.owner;
+        owner.startActivity(
+                new Intent(owner.activity, Login.class)
+        );
+        owner.activity.finish();
+    }
+
+    public LoginClickListener2(ExamFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Login;
+
+/**
+ * Opens the login screen, using the fragment's stored context for the intent.
+ */
+public final class LoginClickListener3 implements View.OnClickListener {
+    public final TodayFragment fragment;
+
+    public LoginClickListener3(TodayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.startActivity(new Intent(this.fragment.context, Login.class));
+    }
+}

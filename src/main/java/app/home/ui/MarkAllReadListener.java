@@ -1,0 +1,18 @@
+package app.home.ui;
+
+import app.main.DataBank;
+
+import com.android.volley.Response;
+
+/**
+ * A single shared instance is reused for every mark-all-read request.
+ */
+public final class MarkAllReadListener implements Response.Listener<String> {
+  public static final MarkAllReadListener INSTANCE = new MarkAllReadListener();
+
+  @Override
+  public final void onResponse(String response) {
+    int page = NotificationsFragment.defaultPage;
+    Object dateFormat = DataBank.isoDateFormat;
+  }
+}

@@ -1,0 +1,80 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.MainActivity;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+import app.ui.adapters.NotificationAdapter;
+import app.ui.binding.NotificationFragmentBinding;
+
+import java.util.HashMap;
+
+/**
+ * Loads the notifications and shows them from the shared list.
+ */
+public class NotificationsFragment extends Fragment {
+    /**
+     * Constant page value, also read by the mark-all-read listener.
+     */
+    public static final int defaultPage = 0;
+    public Context context;
+    public NotificationFragmentBinding binding;
+
+    public NotificationsFragment() {
+        this.context = (MainActivity) getActivity();
+    }
+
+    /**
+     * Lets the caller supply the context instead of asking the fragment for it.
+     */
+    public NotificationsFragment(c.b.k.j_2 context2) {
+        this.context = context2;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notification, container, false);
+        this.binding = (NotificationFragmentBinding) DataBindingUtil.bind(view);
+        // The no-argument constructor may leave context null, so the inflater's context is used
+        // instead.
+        if (this.context == null) {
+            this.context = inflater.getContext();
+        }
+        Animation animation1 = AnimationUtils.loadAnimation(this.context, R.anim.rotation1);
+        this.binding.loadingAnimation.firstRing.startAnimation(animation1);
+        Animation animation2 = AnimationUtils.loadAnimation(this.context, R.anim.rotation2);
+        this.binding.loadingAnimation.secondRing.startAnimation(animation2);
+        // A success calls loadNotifications() through the response listener.
+        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
+        return this.binding.getRoot();
+    }
+
+    /**
+     * Rebuilds the list each time from the shared notifications.
+     */
+    public void loadNotifications() {
+        if (DataBank.notifications != null) {
+            this.binding.notificationList.setLayoutManager(new LinearLayoutManager(this.context));
+            this.binding.notificationList.setAdapter(new NotificationAdapter(DataBank.notifications, this.context));
+            // Mark-all-read is sent only when at least one notification is shown; an empty list
+            // sends nothing. Method code 1 matches Volley's POST.
+            if (DataBank.notifications.size() > 0) {
+                // Mark all shown notifications as read
+                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.school.example/api/notifications/all", MarkAllReadListener.INSTANCE, Throwable::printStackTrace, new HashMap<>());
+            }
+        }
+    }
+}

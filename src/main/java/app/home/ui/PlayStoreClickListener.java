@@ -1,0 +1,21 @@
+package app.home.ui;
+
+import android.view.View;
+
+import common.util.AppUtils;
+
+/**
+ * Opens the store page for a fixed package name, not one read from the running app.
+ */
+public final class PlayStoreClickListener implements View.OnClickListener {
+    public final ScheduleFragment fragment;
+
+    public PlayStoreClickListener(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppUtils.openPlayStore(this.fragment.activity, "com.telvetor.pps");
+    }
+}

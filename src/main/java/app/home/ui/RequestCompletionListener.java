@@ -1,0 +1,27 @@
+package app.home.ui;
+
+import app.callbacks.UserRequestCallback;
+
+/**
+ * Chooses the home layouts once the user request finishes.
+ */
+public final class RequestCompletionListener implements UserRequestCallback {
+    public final TodayFragment fragment;
+
+    public RequestCompletionListener(TodayFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void userRequestCompleted(boolean isSuccessful, boolean isFinal) {
+        TodayFragment fragment = this.fragment;
+        // On failure the login message and button are shown.
+        if (!isSuccessful) {
+            fragment.binding.loginMessage.setVisibility(0);
+            fragment.binding.loginButton.setVisibility(0);
+        }
+        // Both layouts are chosen on success too, with the success flag deciding which one.
+        fragment.chooseCourseLayout(isSuccessful);
+        fragment.chooseContentLayout(isSuccessful);
+    }
+}

@@ -1,0 +1,22 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.Routines;
+
+/**
+ * Opens the routines screen, started from the host activity.
+ */
+public final class RoutinesClickListener2 implements View.OnClickListener {
+    public final ScheduleFragment fragment;
+
+    public RoutinesClickListener2(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.activity.startActivity(new Intent(this.fragment.activity, Routines.class));
+    }
+}

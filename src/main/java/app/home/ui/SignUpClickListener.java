@@ -1,0 +1,22 @@
+package app.home.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.telvetor.lms4pro.activities.SignUp;
+
+/**
+ * Opens the sign-up screen, started through the fragment.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+    public final ScheduleFragment fragment;
+
+    public SignUpClickListener(ScheduleFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.fragment.startActivity(new Intent(this.fragment.activity, SignUp.class));
+    }
+}

@@ -1,0 +1,21 @@
+package app.home.ui;
+
+import android.view.View;
+
+import app.util.AppUtils;
+
+/**
+ * Opens the vendor site outside the app, using the schedule fragment's context.
+ */
+public final class SolutionLinkClickListener implements View.OnClickListener {
+    public final ScheduleFragment owner;
+
+    @Override
+    public final void onClick(View view) {
+        AppUtils.openExternalLinkRefined(owner.context, "http://vendor.example/");
+    }
+
+    public SolutionLinkClickListener(ScheduleFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvetor.pps.R;
+
+/**
+ * First of three splash pages; it only inflates a static layout.
+ */
+public class SplashFirstFragment extends c.p.d.m {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.content_splash_1, container, false);
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.telvetor.pps.R;
+
+public class SplashSecondFragment extends c.p.d.m {
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Second splash page; it only inflates a static layout.
+        return inflater.inflate(R.layout.content_splash_2, container, false);
+    }
+}

@@ -1,0 +1,19 @@
+package app.home.ui;
+
+import app.main.callbacks.UserRequestCallback;
+
+/**
+ * After the user request, loads courses with the first flag. The second flag is ignored.
+ */
+public final class SubscriptionUserRequestListener implements UserRequestCallback {
+    public final ExamFragment owner;
+
+    @Override
+    public final void userRequestCompleted(boolean b1, boolean b2) {
+        owner.loadCourses(b1);
+    }
+
+    public SubscriptionUserRequestListener(ExamFragment owner) {
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,143 @@
+package app.home.ui;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import app.main.DataBank;
+
+import com.telvetor.pps.R;
+
+/**
+ * Shows the HTML held in DataBank.selectedKey in a WebView, with a pulsing loading image until the
+ * page finishes.
+ */
+public class WebViewFragment extends c.p.d.m {
+    public c.b.k.j_2 activity;
+    public ImageView loadingImage;
+    public Animation pulseAnimation;
+    public View rootView;
+    public WebView webView;
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.T = true;
+        this.activity = (c.b.k.j_2) activity;
+    }
+
+    @Override
+    public void onDestroy() {
+        this.T = true;
+    }
+
+    @Override
+    public void onPause() {
+        this.T = true;
+        // Pauses the WebView together with the fragment; webView exists only after onCreateView
+        // has run.
+        this.webView.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        this.T = true;
+        this.webView.onResume();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The instance is retained across configuration changes, so rootView survives and
+        // onCreateView can reuse it.
+        setRetainInstance(true);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = this.rootView;
+        // Reusing the inflated view keeps the loaded page and avoids configuring the WebView a
+        // second time.
+        if (view != null) {
+            return view;
+        }
+        View inflate = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
+        this.rootView = inflate;
+        String content = DataBank.selectedKey;
+        this.loadingImage = (ImageView) inflate.findViewById(R.id.loadingImage);
+        this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
+        this.webView = (WebView) this.rootView.findViewById(R.id.webView);
+        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.customViewContainer);
+        WebSettings settings = this.webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
+        this.webView.setScrollBarStyle(33554432);
+        CookieManager.getInstance().setAcceptCookie(true);
+        // Third-party cookie acceptance is set per WebView, so it needs this instance.
+        CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
+        this.webView.getSettings().setUseWideViewPort(true);
+        this.webView.getSettings().setLoadWithOverviewMode(true);
+        // Pages loaded from file URLs may not read other files or other origins.
+        this.webView.getSettings().setAllowFileAccessFromFileURLs(false);
+        this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
+        this.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view2, WebResourceRequest request) {
+                // Returning false keeps every navigation inside this WebView instead of handing it
+                // to another app.
+                return false;
+            }
+
+            @Override
+            public void onPageStarted(WebView view2, String url, Bitmap favicon) {
+                super.onPageStarted(view2, url, favicon);
+                // 0 is View.VISIBLE. The image pulses while each page loads.
+                WebViewFragment.this.loadingImage.setVisibility(0);
+                WebViewFragment.this.loadingImage.startAnimation(WebViewFragment.this.pulseAnimation);
+            }
+
+            @Override
+            public void onPageFinished(WebView view2, String url) {
+                // The window background turns white once a page finishes.
+                WebViewFragment.this.activity.getWindow().setBackgroundDrawableResource(R.color.Color_White);
+                WebViewFragment.this.loadingImage.clearAnimation();
+                // 8 is View.GONE, so the image no longer takes up space.
+                WebViewFragment.this.loadingImage.setVisibility(8);
+            }
+
+            @Override
+            public void onReceivedError(WebView view2, int errorCode, String description, String failingUrl) {
+            }
+        });
+        this.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView webView, int i) {
+                super.onProgressChanged(webView, i);
+            }
+        });
+        WebView webView = this.webView;
+        // The content is read once, when the view is inflated. Because the view is reused, later
+        // changes to selectedKey are not shown.
+        webView.loadData(DataBank.selectedKey, "text/html", "UTF-8");
+        return this.rootView;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        // Only the current URL is saved, under the key webXUrl.
+        outState.putString("webXUrl", this.webView.getUrl());
+    }
+}

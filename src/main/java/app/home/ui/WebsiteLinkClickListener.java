@@ -1,0 +1,17 @@
+package app.home.ui;
+
+import android.view.View;
+
+public final class WebsiteLinkClickListener implements View.OnClickListener {
+    public final ScheduleFragment owner;
+
+    public WebsiteLinkClickListener(ScheduleFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Opens the site's home page through the owner's activity; the address is fixed.
+        d.g.c.b0.n.openExternalLinkRefined(this.owner.activity, "https://academy.example");
+    }
+}

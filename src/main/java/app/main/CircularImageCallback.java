@@ -1,0 +1,63 @@
+package app.main;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.pps.R;
+
+/**
+ * Shows the loaded image as a circle. When loading fails it shows the app icon as a circle
+ * instead, and both outcomes are logged under "Picasso".
+ */
+public class CircularImageCallback implements d.l.a.e_2 {
+   public final ImageView imageView;
+   public final Context context;
+
+   @Override
+   public void onError(Exception error) {
+      // The fallback drawable must be a BitmapDrawable, or this cast throws.
+      Bitmap bitmap = (((BitmapDrawable)c.i.f.a.c_2.b(context, R.drawable.app_icon_100px)).getBitmap());
+      Resources res = this.context.getResources();
+      c.i.g.m.b_2 roundedBitmapDrawable = new c.i.g.m.a(res, bitmap);
+      roundedBitmapDrawable.setCircular(true);
+      // The radius is half the shorter side so that a non-square bitmap still rounds fully. For
+      // example, 100x80 gives 40.
+      int from = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      float radius = (float)from / 2.0F;
+      roundedBitmapDrawable.setCornerRadius(radius);
+      this.imageView.setImageDrawable(roundedBitmapDrawable);
+      AppController controller = AppController.getAppController();
+      StringBuilder stringBuilder = (new StringBuilder()).append("Failed. ");
+      CharSequence charSequence = error.toString();
+      String string = stringBuilder.append(charSequence).toString();
+      controller.getInAppNotifier().log("Picasso", string);
+   }
+
+   @Override
+   public void onSuccess() {
+      // Assumes the image view now holds a BitmapDrawable. Any other drawable type makes this cast
+      // throw.
+      Drawable drawable = this.imageView.getDrawable();
+      BitmapDrawable bitmapData = (BitmapDrawable)drawable;
+      Bitmap bitmap = bitmapData.getBitmap();
+      Resources res = this.context.getResources();
+      c.i.g.m.b_2 roundedBitmapDrawable = new c.i.g.m.a(res, bitmap);
+      roundedBitmapDrawable.setCircular(true);
+      int limit = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      float radius = (float)limit / 2.0F;
+      roundedBitmapDrawable.setCornerRadius(radius);
+      this.imageView.setImageDrawable(roundedBitmapDrawable);
+      AppController controller = AppController.getAppController();
+      controller.getInAppNotifier().log("Picasso", "Success");
+   }
+
+   public CircularImageCallback(ImageView imageView, Context context) {
+      this.imageView = imageView;
+      this.context = context;
+   }
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import android.util.Log;
+
+import app.main.concurrent.ResultCallback;
+import app.main.concurrent.SplashLoader;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+
+public final class JsonListParseTask implements Runnable {
+   public final Class classType;
+   public final JSONArray jsonArray;
+   public final SplashLoader dispatcher;
+   public final ResultCallback callback;
+
+   /**
+    * Parses the array into an ArrayList of classType. The callback always runs on the loader's
+    * callbackExecutor, with the list on success or null after a d.g.d.y failure.
+    */
+   public final void run() {
+      Class type = this.classType;
+      JSONArray arr = this.jsonArray;
+      SplashLoader loader = this.dispatcher;
+      ResultCallback clb = this.callback;
+      try {
+         // The parameterized type carries the element class to Gson. A raw ArrayList type would
+         // not give it the element class.
+         Type listType = d.g.d.f0.a.getParameterized(ArrayList.class, type).b;
+         Log.i("DataBank", "parseFromJsonArray: " + arr.toString());
+         final ArrayList lis = (ArrayList)DataBank.getGson().fromJson(arr.toString(), listType);
+         loader.callbackExecutor.execute(new Runnable() {
+            public final void run() {
+               clb.result(lis);
+            }
+         });
+      } catch (d.g.d.y e) {
+         e.printStackTrace();
+         loader.callbackExecutor.execute(new NullResultDispatcher(clb));
+      }
+   }
+
+   public JsonListParseTask(Class classType, JSONArray jsonArray, SplashLoader dispatcher, ResultCallback callback) {
+      this.classType = classType;
+      this.jsonArray = jsonArray;
+      this.dispatcher = dispatcher;
+      this.callback = callback;
+   }
+}

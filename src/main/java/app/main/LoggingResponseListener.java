@@ -1,0 +1,28 @@
+package app.main;
+
+import android.util.Log;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class LoggingResponseListener implements d.a.b.p.b_2 {
+   public static final LoggingResponseListener INSTANCE = new LoggingResponseListener();
+
+   /**
+    * Only logs the response, pretty-printed with an indent of 4. A non-JSON body just prints the
+    * parse exception.
+    */
+   public final void onResponse(Object object) {
+      String response = (String)object;
+      String tag = "Main";
+      Log.i(tag, "onActivityResult: yes?");
+
+      try {
+         JSONObject obj = new JSONObject(response);
+         Log.i(tag, "onActivityResult: " + obj.toString(4));
+      } catch (JSONException e) {
+         e.printStackTrace();
+      }
+
+   }
+}

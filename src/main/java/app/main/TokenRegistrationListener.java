@@ -1,0 +1,31 @@
+package app.main;
+
+import android.util.Log;
+
+import com.telvetor.lms4pro.AppController;
+
+import java.util.HashMap;
+
+public final class TokenRegistrationListener implements d.g.a.c.l.d_2 {
+   public static final TokenRegistrationListener INSTANCE = new TokenRegistrationListener();
+
+   /**
+    * On failure this only logs a warning. On success the token is sent to the server as
+    * notification_token in a method-2 request.
+    */
+   public final void onComplete(d.g.a.c.l.i_2 task) {
+      String tag = "Main";
+      if (!task.isSuccessful()) {
+         Log.w(tag, "Fetching FCM registration token failed", task.getException());
+      } else {
+         Object result = task.getResult();
+         // The task result is cast to String. DataBank.currentUser must be non-null here because
+         // its id is put into the URL.
+         String token = (String)result;
+         HashMap<String, String> params = new HashMap<>();
+         String tokenKey = "notification_token";
+         params.put(tokenKey, token);
+         (AppController.getAppController().getAppNetworkController()).makeRequest(2, "https://api.learning-portal.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), ProfileUpdateListener.INSTANCE, ErrorLogListener.INSTANCE, params);
+      }
+   }
+}

@@ -1,0 +1,51 @@
+package app.main;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import app.main.callbacks.UserRequestCallback;
+
+import com.telvetor.lms4pro.models.User;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class UserResponseHandler implements d.a.b.p.b_2 {
+   public final SharedPreferences preferences;
+   public final UserRequestCallback callback;
+
+   public final void onResponse(Object object) {
+      SharedPreferences prefs = this.preferences;
+      UserRequestCallback requestCallback = this.callback;
+      String response = (String)object;
+
+      String observed;
+      try {
+         // Parsable JSON always replaces currentUser and reports success, even when the name
+         // cannot be saved. The NPE catch covers parseJson returning null.
+         JSONObject obj = new JSONObject(response);
+         DataBank.currentUser = User.parseJson(obj);
+
+         try {
+            observed = DataBank.currentUser.getName();
+            prefs.edit().putString("userName", observed).apply();
+         } catch (NullPointerException npe) {
+            npe.printStackTrace();
+         }
+
+         requestCallback.userRequestCompleted(true, false);
+      } catch (JSONException e) {
+         // The second flag stays false for a bad response body. UserRequestErrorListener passes
+         // true for request errors.
+         requestCallback.userRequestCompleted(false, false);
+         e.printStackTrace();
+         Log.i("DataBank", "getUser: " + response);
+      }
+
+   }
+
+   public UserResponseHandler(SharedPreferences preferences, UserRequestCallback callback) {
+      this.preferences = preferences;
+      this.callback = callback;
+   }
+}

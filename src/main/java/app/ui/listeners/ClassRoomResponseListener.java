@@ -1,0 +1,60 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telvetor.lms4pro.activities.ClassRoom;
+import com.telvetor.lms4pro.models.Video;
+
+import app.ui.adapters.NextClassAdapter;
+
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills the classroom video list from the response's videos array.
+ */
+public final class ClassRoomResponseListener implements d.a.b.p.b_2 {
+    public final ClassRoom classRoom;
+
+    @Override
+    public final void onResponse(Object obj) {
+        ClassRoom classRoom = this.classRoom;
+        String str = (String) obj;
+        Objects.requireNonNull(classRoom);
+        Log.i("ClassRoom", "loadClassesForToday: " + str);
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            // The list is cleared before parsing, so a new response replaces the old one rather
+            // than appending to it. A parse error midway leaves it partly filled.
+            classRoom.videos.clear();
+            JSONArray jSONArray = jSONObject.getJSONArray("videos");
+            for (int i = 0; i < jSONArray.length(); i++) {
+                Video parseJson = Video.parseJson(jSONArray.getJSONObject(i));
+                // Videos that fail to parse are skipped.
+                if (parseJson != null) {
+                    classRoom.videos.add(parseJson);
+                }
+            }
+            classRoom.binding.videoList.setLayoutManager(new LinearLayoutManager(classRoom, 1, false));
+            classRoom.binding.videoList.setAdapter(new NextClassAdapter(classRoom.videos, classRoom));
+            // An empty result hides the list and shows the empty view. The opposite switch is
+            // never made here.
+            if (classRoom.videos.isEmpty()) {
+                classRoom.binding.videoList.setVisibility(8);
+                classRoom.binding.emptyView.setVisibility(0);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The progress bar is hidden whether parsing succeeded or not.
+        classRoom.binding.progressBar.setVisibility(8);
+    }
+
+    public ClassRoomResponseListener(ClassRoom classRoom) {
+        this.classRoom = classRoom;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.ui.binding.LoaderView;
+
+import c.b.k.g_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+import java.util.HashMap;
+
+/**
+ * Submits comment dialog text according to kind: 1 adds a reply to comment, 2 edits comment, 3
+ * edits reply.
+ */
+public final class CommentSubmitListener implements View.OnClickListener {
+    public final TextInputEditText commentInput;
+    public final CommentResponse.Comment comment;
+    public final CommentResponse.CommentReply reply;
+    public final g_2 dialog;
+    public final int kind;
+    public final LoaderView loader;
+    public final ViewClass viewClass;
+
+    @Override
+    public final void onClick(View view) {
+        ViewClass activity = this.viewClass;
+        TextInputEditText input = this.commentInput;
+        LoaderView loaderView = this.loader;
+        int mode = this.kind;
+        CommentResponse.Comment targetComment = this.comment;
+        g_2 alert = this.dialog;
+        CommentResponse.CommentReply targetReply = this.reply;
+        String text = input.getText().toString();
+        // Only empty text is rejected. Whitespace-only text is sent as is.
+        if (!text.isEmpty()) {
+            loaderView.setLoaderMode(true);
+            if (mode == 1) {
+                if (targetComment != null) {
+                    CommentResponse.CommentReply newReply = new CommentResponse.CommentReply(text, targetComment.id);
+                    // The dialog dismissal is handed to both the response and error listeners.
+                    Runnable dismissDialog = alert::dismiss;
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("comment", newReply.comment);
+                    // The new reply is linked to its parent through the comment's id.
+                    params.put("video_comment_id", String.valueOf(newReply.video_comment_id));
+                    AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
+                }
+            } else if (mode == 2) {
+                if (targetComment != null) {
+                    CommentResponse.Comment editedComment = new CommentResponse.Comment(targetComment.id, text);
+                    Runnable dismissDialog = alert::dismiss;
+                    HashMap<String, String> params = new HashMap<>();
+                    params.put("comment", editedComment.comment);
+                    // The comment id is appended to the URL path, so targetComment.id must be set.
+                    AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
+                }
+            } else if (mode == 3 && targetReply != null) {
+                CommentResponse.CommentReply editedReply = new CommentResponse.CommentReply(targetReply.id, text);
+                Runnable dismissDialog = alert::dismiss;
+                HashMap<String, String> params = new HashMap<>();
+                params.put("comment", editedReply.comment);
+                AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
+            }
+        } else {
+            Toast.makeText(activity, "Empty Text!", 0).show();
+        }
+    }
+
+    public CommentSubmitListener(ViewClass viewClass, TextInputEditText commentInput, LoaderView loader, int kind, CommentResponse.Comment comment, g_2 dialog, CommentResponse.CommentReply reply) {
+        this.viewClass = viewClass;
+        this.commentInput = commentInput;
+        this.loader = loader;
+        this.kind = kind;
+        this.comment = comment;
+        this.dialog = dialog;
+        this.reply = reply;
+    }
+}

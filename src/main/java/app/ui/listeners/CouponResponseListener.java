@@ -1,0 +1,53 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.Course;
+import com.telvetor.lms4pro.models.Coupon;
+import com.telvetor.pps.R;
+
+import java.util.Locale;
+import java.util.Objects;
+
+/**
+ * Applies a coupon from the server response and updates the shown prices.
+ */
+public final class CouponResponseListener implements d.a.b.p.b_2 {
+    public final Course course;
+
+    @Override
+    public final void onResponse(Object obj) {
+        Course course = this.course;
+        String str = (String) obj;
+        Objects.requireNonNull(course);
+        Log.i("Course", "applyCoupon: " + str);
+        // An empty response means the coupon was rejected.
+        if (!str.isEmpty()) {
+            try {
+                Coupon coupon = new d.g.d.k().fromJson(str, Coupon.class);
+                course.coupon = coupon;
+                TextView textView = course.binding.priceText;
+                Locale locale = Locale.US;
+                // The shown price is price minus the course discount minus the coupon discount,
+                // floored at 0 and grouped in US format. For example, 5000 - 500 - 1000 shows
+                // "3,500 BDT".
+                textView.setText(String.format(locale, "%,d BDT", Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - coupon.getDiscount())))));
+                course.binding.couponInputLayout.setVisibility(8);
+                course.binding.couponAppliedLayout.setVisibility(0);
+                course.course.setAppliedCoupon(course.coupon);
+                course.binding.buyButton.setText(String.format(locale, "%s\n%,d BDT", course.getString(R.string.buy_this_course), Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - course.coupon.getDiscount())))));
+                Toast.makeText(course, "Coupon applied!", 0).show();
+            } catch (d.g.d.y e) {
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(course, "Coupon Invalid!", 0).show();
+        }
+    }
+
+    public CouponResponseListener(Course course) {
+        this.course = course;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.listeners;
+
+import android.text.Editable;
+import android.view.View;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.Course;
+
+import java.util.HashMap;
+
+/**
+ * Sends the coupon code with the current course id for validation.
+ */
+public final class CouponValidateListener implements View.OnClickListener {
+    public final Course course;
+
+    @Override
+    public final void onClick(View view) {
+        Course activity = this.course;
+        Editable text = activity.binding.couponInput.getText();
+        // Null or empty input sends nothing and shows no message.
+        if (text != null) {
+            String code = text.toString();
+            if (!code.isEmpty()) {
+                HashMap<String, String> params = new HashMap<>();
+                params.put("code", code);
+                // course_id comes from activity.course, so the course must be loaded before this
+                // click.
+                params.put("course_id", String.valueOf(activity.course.getId()));
+                new HashMap<String, String>().put("Authorization", "Bearer " + d.g.c.b0.n.a_4);
+                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
+            }
+        }
+    }
+
+    public CouponValidateListener(Course course) {
+        this.course = course;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import app.main.DataBank;
+
+import com.telvetor.lms4pro.activities.ExamNew;
+import com.telvetor.lms4pro.models.Exam;
+
+import org.json.JSONObject;
+
+/**
+ * Parses the exam response, stores it, and runs onLoaded once an exam is available.
+ */
+public final class ExamNewResponseListener implements d.a.b.p.b_2 {
+    public final ExamNew examNew;
+    public final Runnable onLoaded;
+
+    @Override
+    public final void onResponse(Object obj) {
+        ExamNew activity = this.examNew;
+        Runnable callback = this.onLoaded;
+        String response = (String) obj;
+        Log.i("ExamNew", "getExamQuestions: " + response);
+        try {
+            Exam exam = DataBank.parseFromJson(new JSONObject(response), Exam.class);
+            // This is assigned before the null check, so a null parse also clears
+            // DataBank.currentExam.
+            DataBank.currentExam = exam;
+            if (exam != null) {
+                activity.exam = exam;
+                activity.resultShown = exam.showResult();
+                // onLoaded runs only for a non-null exam. Parse failures are swallowed and it
+                // never runs.
+                callback.run();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public ExamNewResponseListener(ExamNew examNew, Runnable onLoaded) {
+        this.examNew = examNew;
+        this.onLoaded = onLoaded;
+    }
+}

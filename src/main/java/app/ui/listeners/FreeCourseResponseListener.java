@@ -1,0 +1,40 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.FreeCourse;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class FreeCourseResponseListener implements Response.Listener<String> {
+    public final FreeCourse activity;
+
+    public FreeCourseResponseListener(FreeCourse activity) { this.activity = activity; }
+
+    @Override
+    public final void onResponse(String str) {
+        FreeCourse a = activity;
+        Log.i("ExtendedForm", "freeCourse: " + str);
+        try {
+            // isNull is true for a missing key as well as JSON null; then nothing happens, and the
+            // button and loader keep their state.
+            if (!new JSONObject(str).isNull("id")) {
+                Toast.makeText(a, "Request Saved!", Toast.LENGTH_SHORT).show();
+                a.finish();
+            }
+        } catch (JSONException e) {
+            // Only malformed JSON brings back the submit button so the request can be sent again.
+            e.printStackTrace();
+            Toast toast = Toast.makeText(a, "Server Error", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+            a.binding.submitButton.setVisibility(View.VISIBLE);
+            a.binding.loader.setVisibility(View.GONE);
+        }
+    }
+}

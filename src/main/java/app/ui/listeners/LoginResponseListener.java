@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.Login;
+import com.telvetor.lms4pro.models.User;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the user lookup response. It stores the parsed user and reveals the password step.
+ */
+public final class LoginResponseListener implements d.a.b.p.b_2 {
+    public final Login login;
+
+    @Override
+    public final void onResponse(Object obj) {
+        Login login = this.login;
+        String str = (String) obj;
+        Objects.requireNonNull(login);
+        try {
+            User parseJson = User.parseJson(new JSONObject(str));
+            // A null parse is treated like malformed JSON, so both take the same error path.
+            if (parseJson == null) {
+                throw new JSONException("json inner x");
+            }
+            DataBank.currentUser = parseJson;
+            // Users without a password get the new-password fields instead of the
+            // existing-password field.
+            if (!parseJson.hasPassword()) {
+                login.binding.existingPasswordLayout.setVisibility(8);
+                login.binding.newPasswordLayout.setVisibility(0);
+                login.binding.passwordLayout.setVisibility(0);
+                login.binding.newPasswordInput.setHint(R.string.hint_new_password);
+            }
+            login.binding.submitButton.setVisibility(0);
+            login.binding.passwordSection.setVisibility(0);
+            login.binding.progressBar.setVisibility(8);
+            login.binding.submitButton.setOnClickListener(view -> login.onSubmitClick(view));
+        } catch (JSONException e) {
+            e.printStackTrace();
+            // On failure the raw response text is shown as a toast. The submit button comes back
+            // so the user can retry.
+            Toast.makeText(login, str, 0).show();
+            login.binding.submitButton.setVisibility(0);
+            login.binding.progressBar.setVisibility(8);
+        }
+    }
+
+    public LoginResponseListener(Login login) {
+        this.login = login;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import app.main.DataBank;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.ManualPayment;
+import com.telvetor.lms4pro.models.PaymentInfo;
+
+public final class ManualPaymentResponseListener implements Response.Listener<String> {
+    public final ManualPayment activity;
+
+    public ManualPaymentResponseListener(ManualPayment activity) { this.activity = activity; }
+
+    @Override
+    public final void onResponse(String str) {
+        ManualPayment a = activity;
+        Log.i("ExtendedForm", "loadLastPayment: " + str);
+        try {
+            PaymentInfo info = DataBank.parseFromJson(str, PaymentInfo.class);
+            a.binding.phoneInput.setText(info.getPhone());
+            a.binding.transactionIdInput.setText(info.getTransaction_id());
+        } catch (NullPointerException | d.g.d.y e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapters.CourseAdapter;
+
+import com.telvetor.lms4pro.activities.MyCourse;
+import com.telvetor.lms4pro.models.Course;
+
+import org.json.JSONArray;
+
+/**
+ * Fills MyCourse.courses from a JSON array response and attaches the course list adapter.
+ */
+public final class MyCourseResponseListener implements d.a.b.p.b_2 {
+    public final MyCourse myCourse;
+
+    @Override
+    public final void onResponse(Object obj) {
+        MyCourse activity = this.myCourse;
+        String response = (String) obj;
+        Log.i("MyCourse", "requestPackages: " + response);
+        try {
+            JSONArray array = new JSONArray(response);
+            // Clearing before the refill keeps a repeated response from duplicating entries. If
+            // parsing fails partway, the list keeps only the items read so far.
+            activity.courses.clear();
+            for (int i = 0; i < array.length(); i++) {
+                Course course = Course.parseJson(array.getJSONObject(i));
+                // Entries that Course.parseJson returns as null are skipped.
+                if (course != null) {
+                    activity.courses.add(course);
+                }
+            }
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This runs after the try, so the progress bar is hidden on success and after a parse
+        // failure.
+        activity.binding.progressBar.setVisibility(8);
+    }
+
+    public MyCourseResponseListener(MyCourse myCourse) {
+        this.myCourse = myCourse;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.common.generated.outline.Outline;
+import app.ui.adapters.NextClassAdapter;
+
+import com.telvetor.lms4pro.activities.NextClasses;
+import com.telvetor.lms4pro.models.Video;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills NextClasses.videos from the "videos" array and shows either the list or the empty view.
+ */
+public final class NextClassesResponseListener implements d.a.b.p.b_2 {
+    public final NextClasses nextClasses;
+
+    @Override
+    public final void onResponse(Object obj) {
+        NextClasses activity = this.nextClasses;
+        String response = (String) obj;
+        try {
+            // A missing "videos" key or non-object entries throw and end in the catch.
+            JSONObject object = new JSONObject(response);
+            Log.i("PreviousClasses", "loadClassesForNext: " + object.toString(4));
+            // Clearing before the refill keeps repeated responses from duplicating videos.
+            activity.videos.clear();
+            JSONArray array = object.getJSONArray("videos");
+            for (int i = 0; i < array.length(); i++) {
+                Video video = Video.parseJson(array.getJSONObject(i));
+                if (video != null) {
+                    activity.videos.add(video);
+                }
+            }
+            // The empty view is only ever shown here, never hidden, and list visibility is not
+            // reset when videos exist.
+            if (!activity.videos.isEmpty()) {
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
+            } else {
+                activity.binding.videoList.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            // The progress bar is hidden only after a successful parse. The catch leaves it as is.
+            activity.binding.progressBar.setVisibility(View.GONE);
+        } catch (Exception e) {
+            Outline.logException("loadClassesForNext: ", response, "PreviousClasses", e);
+        }
+    }
+
+    public NextClassesResponseListener(NextClasses nextClasses) {
+        this.nextClasses = nextClasses;
+    }
+}

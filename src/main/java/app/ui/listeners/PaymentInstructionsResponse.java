@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.util.Base64;
+import android.util.Log;
+
+import com.telvetor.lms4pro.activities.ManualPayment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads the HTML payment instructions into the WebView.
+ */
+public final class PaymentInstructionsResponse implements d.a.b.p.b_2 {
+    public final ManualPayment activity;
+
+    public PaymentInstructionsResponse(ManualPayment activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String json = (String) response;
+
+        try {
+            JSONObject jsonObject = new JSONObject(json);
+            Log.i("ExtendedForm", "loadInstructions: " + jsonObject.toString(4));
+            // A missing or null "course_payment" leaves the WebView unchanged.
+            if (!jsonObject.isNull("course_payment")) {
+                String paymentText = jsonObject.getString("course_payment");
+                Spanned s = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
+                        Html.fromHtml(paymentText, Html.FROM_HTML_MODE_LEGACY) :
+                        Html.fromHtml(paymentText);
+                // Base64 encoding keeps characters like # or % in the markup from being read as
+                // URL syntax. getBytes uses the platform default charset.
+                activity.binding.instructionsWebView.loadData(Base64.encodeToString(paymentText.getBytes(), Base64.NO_PADDING),
+                        "text/html", "base64");
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+            Log.i("ExtendedForm", "loadInstructions: " + json);
+        }
+    }
+}

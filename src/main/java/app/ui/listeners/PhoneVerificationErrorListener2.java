@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.PhoneVerification;
+
+/**
+ * Handles a failed OTP login request by putting the form back into a submittable state.
+ */
+public final class PhoneVerificationErrorListener2 implements d.a.b.p.a {
+    public final PhoneVerification phoneVerification;
+
+    @Override
+    public final void onErrorResponse(d.a.b.t error) {
+        PhoneVerification activity = this.phoneVerification;
+        error.printStackTrace();
+        Toast.makeText(activity, "Connection Error", 0).show();
+        // Showing the submit button again and hiding progress lets the user retry.
+        activity.binding.submitButton.setVisibility(View.VISIBLE);
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+
+    public PhoneVerificationErrorListener2(PhoneVerification phoneVerification) {
+        this.phoneVerification = phoneVerification;
+    }
+}

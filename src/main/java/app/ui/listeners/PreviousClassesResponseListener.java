@@ -1,0 +1,58 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.ui.adapters.NextClassAdapter;
+
+import com.telvetor.lms4pro.activities.PreviousClasses;
+import com.telvetor.lms4pro.models.Video;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Fills PreviousClasses.videos from the "videos" array and shows either the list or the empty
+ * view.
+ */
+public final class PreviousClassesResponseListener implements d.a.b.p.b_2 {
+    public final PreviousClasses previousClasses;
+
+    @Override
+    public final void onResponse(Object obj) {
+        PreviousClasses activity = this.previousClasses;
+        String response = (String) obj;
+        Log.i("PreviousClasses", "loadClassesForNext: " + response);
+        try {
+            // A missing "videos" key throws and goes to the catch, leaving the list unchanged.
+            JSONObject object = new JSONObject(response);
+            activity.videos.clear();
+            JSONArray array = object.getJSONArray("videos");
+            for (int i = 0; i < array.length(); i++) {
+                Video video = Video.parseJson(array.getJSONObject(i));
+                // Videos that parse to null are dropped, so an array of only unparseable entries
+                // shows the empty view.
+                if (video != null) {
+                    activity.videos.add(video);
+                }
+            }
+            if (!activity.videos.isEmpty()) {
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
+            } else {
+                activity.binding.videoList.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            // The progress bar is hidden only on success. After an exception it stays as it was.
+            activity.binding.progressBar.setVisibility(View.GONE);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public PreviousClassesResponseListener(PreviousClasses previousClasses) {
+        this.previousClasses = previousClasses;
+    }
+}

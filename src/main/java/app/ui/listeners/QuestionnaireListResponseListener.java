@@ -1,0 +1,63 @@
+package app.ui.listeners;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.telvetor.lms4pro.activities.Questionnaires;
+import com.telvetor.lms4pro.models.Questionnaire;
+
+import app.main.DataBank;
+import app.ui.adapters.QuestionnaireAdapter;
+
+import d.a.a.a.a;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+
+/**
+ * Builds the questionnaire list from a JSON array response and enables submit.
+ */
+public final class QuestionnaireListResponseListener implements d.a.b.p.b_2 {
+    public final Questionnaires questionnaires;
+
+    @Override
+    public final void onResponse(Object obj) {
+        Questionnaires questionnaires = this.questionnaires;
+        String response = (String) obj;
+        Objects.requireNonNull(questionnaires);
+        String prefix = "loadNotices: ";
+        String tag = "AdmissionInfo";
+        try {
+            // A non-array response or a bad element jumps to the catch, so the list and the submit
+            // button are left untouched.
+            JSONArray jSONArray = new JSONArray(response);
+            Log.i(tag, prefix + jSONArray.toString(4));
+            ArrayList<Questionnaire> arrayList = new ArrayList<>();
+            for (int i = 0; i < jSONArray.length(); i++) {
+                Questionnaire questionnaire = (Questionnaire) DataBank.parseFromJson(jSONArray.getJSONObject(i).toString(), Questionnaire.class);
+                // Entries that fail to parse are skipped instead of aborting the list.
+                if (questionnaire != null) {
+                    arrayList.add(questionnaire);
+                }
+            }
+            QuestionnaireAdapter qa = new QuestionnaireAdapter(arrayList, questionnaires);
+            questionnaires.binding.questionList.setLayoutManager(new LinearLayoutManager(questionnaires, 1, false));
+            questionnaires.binding.questionList.setAdapter(qa);
+            questionnaires.binding.submitButton.setVisibility(0);
+            // The submit listener shares this adapter, so it validates the same entries that are
+            // shown.
+            questionnaires.binding.submitButton.setOnClickListener(new QuestionnaireSubmitListener(questionnaires, qa));
+        } catch (Exception e) {
+            a.K("loadNotices: ", response, "AdmissionInfo", e);
+        }
+        // This runs after both success and failure, so the spinner is hidden either way.
+        questionnaires.binding.progressBar.setVisibility(8);
+    }
+
+    public QuestionnaireListResponseListener(Questionnaires questionnaires) {
+        this.questionnaires = questionnaires;
+    }
+}

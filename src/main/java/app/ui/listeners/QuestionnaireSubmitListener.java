@@ -1,0 +1,87 @@
+package app.ui.listeners;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.activities.Questionnaires;
+import com.telvetor.lms4pro.models.QuestionnaireAnswer;
+
+import app.main.JsonBodyRequest;
+import app.main.NullSafeErrorDelegate;
+import app.main.ObjectToStringResponseListener;
+import app.main.RequestManager;
+import app.ui.adapters.QuestionnaireAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Objects;
+
+/**
+ * Checks that every questionnaire answer is filled. When all are, it posts them together in one
+ * request.
+ */
+public final class QuestionnaireSubmitListener implements View.OnClickListener {
+    public final Questionnaires questionnaires;
+    public final QuestionnaireAdapter adapter;
+
+    @Override
+    public final void onClick(View view) {
+        Questionnaires questionnaires = this.questionnaires;
+        QuestionnaireAdapter adapter = this.adapter;
+        Objects.requireNonNull(questionnaires);
+        boolean allFilled = true;
+        // Every entry is checked, with no stop at the first gap, so every empty field shows its
+        // error at once.
+        for (QuestionnaireAdapter.QuestionnaireEntry questionnaireEntry : adapter.entries) {
+            // An entry that cannot be read counts as unanswered
+            boolean filled = false;
+            Objects.requireNonNull(questionnaireEntry);
+            try {
+                String answerText = questionnaireEntry.inputField.getText().toString();
+                if (answerText.isEmpty()) {
+                    questionnaireEntry.inputLayout.setError("Answer Empty");
+                } else {
+                    // Clearing the error removes a message left by an earlier attempt.
+                    questionnaireEntry.inputLayout.setError(null);
+                }
+                filled = !answerText.isEmpty();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            allFilled &= filled;
+        }
+        // An empty entry list leaves allFilled true, so an empty answer list is still sent.
+        if (allFilled) {
+            ArrayList<QuestionnaireAnswer> arrayList = new ArrayList<>();
+            Iterator<QuestionnaireAdapter.QuestionnaireEntry> it = adapter.entries.iterator();
+            while (it.hasNext()) {
+                // Answers keep the adapter's entry order.
+                arrayList.add(it.next().getAnswer());
+            }
+            QuestionnaireAnswer.QuestionRemote questionRemote = new QuestionnaireAnswer.QuestionRemote(arrayList);
+            RequestManager appNetworkController = AppController.getAppController().getAppNetworkController();
+            QuestionnaireSubmitResponseListener responseListener = new QuestionnaireSubmitResponseListener(questionnaires);
+            QuestionnaireSubmitErrorListener errorListener = new QuestionnaireSubmitErrorListener(questionnaires);
+            String remote = questionRemote.toString();
+            Objects.requireNonNull(appNetworkController);
+            HashMap<String, String> makeHeader = d.g.c.b0.n.makeHeader();
+            new d.g.d.k();
+            // The string form of the answers is the request body. Responses and errors go to
+            // listeners holding the Questionnaires screen.
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, "https://api.service.example/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
+            TextUtils.isEmpty("");
+            appNetworkController.addToQueue(jsonBodyRequest);
+        } else {
+            // Nothing is sent while any answer is empty or unreadable.
+            Toast.makeText(questionnaires, "Please Fill All Fields", 0).show();
+        }
+    }
+
+    public QuestionnaireSubmitListener(Questionnaires questionnaires, QuestionnaireAdapter qa) {
+        this.questionnaires = questionnaires;
+        this.adapter = qa;
+    }
+}

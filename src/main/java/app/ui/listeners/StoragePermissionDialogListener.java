@@ -1,0 +1,28 @@
+package app.ui.listeners;
+
+import android.Manifest;
+import android.content.DialogInterface;
+
+import c.i.e.a;
+
+import com.telvetor.lms4pro.activities.WebViewActivity;
+
+/**
+ * Requests the external storage write permission from a dialog button.
+ */
+public final class StoragePermissionDialogListener implements DialogInterface.OnClickListener {
+    public final WebViewActivity activity;
+
+    public StoragePermissionDialogListener(WebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        a.requestPermissions(
+                activity,
+                new String[]{
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                0);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.main.DataBank;
+import app.ui.adapters.CoursesAdapter;
+
+import com.telvetor.lms4pro.activities.TodaysClasses;
+import com.telvetor.lms4pro.models.Content;
+
+import org.json.JSONArray;
+
+/**
+ * Fills TodaysClasses.contents from a JSON array and attaches the class list adapter.
+ */
+public final class TodaysClassesResponseListener implements d.a.b.p.b_2 {
+    public final TodaysClasses todaysClasses;
+
+    @Override
+    public final void onResponse(Object obj) {
+        TodaysClasses activity = this.todaysClasses;
+        String response = (String) obj;
+        Log.i("TodaysClasses", "requestClasses: " + response);
+        try {
+            JSONArray array = new JSONArray(response);
+            activity.contents.clear();
+            for (int i = 0; i < array.length(); i++) {
+                Content content = Content.parseJson(array.getJSONObject(i));
+                if (content != null) {
+                    activity.contents.add(content);
+                }
+            }
+            // An empty result still gets an adapter. The empty view is only shown here, never
+            // hidden.
+            if (activity.contents.isEmpty()) {
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            }
+            activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+            // The logged-in state is read once, when the adapter is built.
+            activity.binding.classList.setAdapter(new CoursesAdapter(activity.contents, activity, DataBank.isLoggedIn()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // This sits outside the try, so progress is hidden even when parsing fails.
+        activity.binding.progressBar.setVisibility(View.GONE);
+    }
+
+    public TodaysClassesResponseListener(TodaysClasses todaysClasses) {
+        this.todaysClasses = todaysClasses;
+    }
+}

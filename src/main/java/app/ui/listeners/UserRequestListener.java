@@ -1,0 +1,17 @@
+package app.ui.listeners;
+
+import app.ui.callbacks.UserRequestCallback;
+
+import com.telvetor.lms4pro.activities.ClassTest;
+
+public final class UserRequestListener implements UserRequestCallback {
+    public final ClassTest activity;
+
+    public UserRequestListener(ClassTest activity) { this.activity = activity; }
+
+    @Override
+    public final void userRequestCompleted(boolean success, boolean status) {
+        // Reloads today's exams whatever the success and status flags say.
+        activity.loadExamsForToday();
+    }
+}

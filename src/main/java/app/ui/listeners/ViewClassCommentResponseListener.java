@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+import com.telvetor.lms4pro.models.CommentResponse;
+
+/**
+ * Handles the add-comment response for ViewClass.
+ */
+public final class ViewClassCommentResponseListener implements d.a.b.p.b_2 {
+    public final ViewClass viewClass;
+
+    @Override
+    public final void onResponse(Object obj) {
+        ViewClass activity = this.viewClass;
+        String response = (String) obj;
+        CommentResponse.Comment comment = new d.g.d.k().fromJson(response, CommentResponse.Comment.class);
+        // A comment counts as added only if the body parses to a comment with a positive id.
+        // Otherwise nothing is refreshed or announced.
+        if (comment != null && comment.id > 0) {
+            activity.refreshComments();
+            Toast.makeText(activity, "Comment Added!", 0).show();
+        }
+        // The loader is turned off whether or not the comment was accepted.
+        activity.binding.setLoaderMode(false);
+    }
+
+    public ViewClassCommentResponseListener(ViewClass viewClass) {
+        this.viewClass = viewClass;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import com.telvetor.lms4pro.activities.ViewClass;
+
+/**
+ * On a successful ViewClass request, runs the callback and then refreshes.
+ */
+public final class ViewClassResponseListener implements d.a.b.p.b_2 {
+    public final ViewClass activity;
+    public final Runnable callback;
+
+    public ViewClassResponseListener(ViewClass activity, Runnable callback) {
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        String json = (String) response;
+        // The callback runs before refresh, and the response body is not read.
+        callback.run();
+        activity.refresh();
+    }
+}

@@ -1,0 +1,46 @@
+package com.telvetor.lms4pro.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import c.b.k.j_2;
+import c.l.d_2;
+
+import com.telvetor.pps.R;
+
+import app.ui.binding.FreeCourseBinding;
+import app.ui.listeners.FreeCourseCloseListener;
+import app.core.main.listeners.FreeCourseSubmitListener;
+
+public class FreeCourse extends j_2 {
+
+    public FreeCourseBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = d_2.setContentView(this, R.layout.activity_free_course);
+        binding.toolbar.backButton.setOnClickListener(new FreeCourseCloseListener(this));
+        binding.submitButton.setOnClickListener(new FreeCourseSubmitListener(this));
+        binding.messageInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+
+            @SuppressLint("DefaultLocale")
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The length is read from the field itself, not from the callback arguments.
+                final int count1 = binding.messageInput.getText().toString().length();
+                binding.counterText.setText(String.format("%d/500", count1));
+                // The counter is green only for 250 to 500 characters inclusive. So 249 and 501
+                // are red, and 250 and 500 are green. Input past 500 is not cut here.
+                binding.counterText.setTextColor(c.i.f.a.getColor(FreeCourse.this, 250 <= count1 && count1 <= 500 ? R.color.Color_Green : R.color.Color_Red));
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) { }
+        });
+    }
+}

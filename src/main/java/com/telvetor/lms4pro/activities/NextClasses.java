@@ -1,0 +1,65 @@
+package com.telvetor.lms4pro.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Video;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+import app.ui.adapters.TextArrayAdapter;
+import app.ui.binding.VideoListBinding;
+import app.lms.main.listeners.NextClassesCloseListener;
+import app.ui.listeners.NextClassesRefreshListener;
+import app.ui.listeners.NextClassesResponseListener;
+import d.g.c.b0.n;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Upcoming classes. The layout is shared with PreviousClasses; only the title and the filter
+ * differ.
+ */
+public class NextClasses extends AppCompatActivity {
+    public VideoListBinding binding;
+    public ArrayList<Video> videos = new ArrayList<>();
+
+    @SuppressLint("DefaultLocale")
+    public void fetchNextClasses() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + n.a_4);
+        AppController.getAppController().getAppNetworkController().makeRequest(0,
+                String.format("https://api.academy.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"),
+                new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (VideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+
+        // This title is what tells this screen apart from PreviousClasses, since both use the same
+        // layout.
+        binding.toolbar.titleText.setText(R.string.next_classes);
+        binding.languageSpinner.setAdapter(
+                new TextArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageNames)))
+        );
+        binding.toolbar.backButton.setOnClickListener(new NextClassesCloseListener(this));
+
+
+        // Without a login, the user is loaded first, and NextClassesRefreshListener receives this
+        // activity.
+        if (DataBank.isLoggedIn()) fetchNextClasses();
+        else DataBank.getUser(NextClasses.this, new NextClassesRefreshListener(this), false);
+    }
+}

@@ -1,0 +1,67 @@
+package com.telvetor.lms4pro.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+import app.ui.binding.NotificationBinding;
+import app.lms.main.listeners.NotificationsCloseListener;
+import app.lms.main.listeners.NotificationsResponseListener;
+import app.lms.main.listeners.NotificationsUserCallback;
+import d.g.c.b0.n;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Lists the user's notifications. Without a login, it sends the user to Login.
+ */
+public class Notifications extends AppCompatActivity {
+    public NotificationBinding binding;
+    public ArrayList<com.telvetor.lms4pro.models.Notification> notifications = new ArrayList<>();
+
+    public void fetchNotifications(boolean loggedIn) {
+        if (loggedIn) {
+
+            Map<String, String> headers = new HashMap<>();
+            headers.put("Authorization", "Bearer " + n.a_4);
+
+
+            // A failed request is only printed, and the list stays empty.
+            AppController.getAppController().getAppNetworkController().makeRequest(0,
+                    "https://api.academy.example" + "/api/notifications",
+                    new NotificationsResponseListener(this),
+                    Throwable::printStackTrace, new HashMap<>());
+        } else {
+            // Unlike MyCourse, this screen finishes, so Back from Login does not return here.
+            startActivity(new Intent(this, Login.class));
+            finish();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+
+        binding.toolbar.titleText.setText(getString(R.string.title_notification));
+
+        binding.toolbar.backButton.setOnClickListener(new NotificationsCloseListener(this));
+
+
+        // Without a login, the user is loaded first, and NotificationsUserCallback receives this
+        // activity.
+        if (!DataBank.isLoggedIn())
+            DataBank.getUser(Notifications.this, new NotificationsUserCallback(this), false);
+        else fetchNotifications(true);
+    }
+}

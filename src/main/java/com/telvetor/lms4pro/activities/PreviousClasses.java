@@ -1,0 +1,62 @@
+package com.telvetor.lms4pro.activities;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Video;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+import app.ui.adapters.TextArrayAdapter;
+import app.ui.binding.VideoListBinding;
+import app.ui.listeners.PreviousClassesCloseListener;
+import app.ui.listeners.PreviousClassesResponseListener;
+import app.lms.main.listeners.PreviousClassesUserCallback;
+import d.g.c.b0.n;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Past classes. The layout is shared with NextClasses; only the title and the filter differ.
+ */
+public class PreviousClasses extends AppCompatActivity {
+    public VideoListBinding binding;
+    public ArrayList<Video> videos = new ArrayList<>();
+
+    @SuppressLint("DefaultLocale")
+    public void fetchPreviousClasses() {
+        Map<String, String> headers = new HashMap<>();
+        headers.put("Authorization", "Bearer " + n.a_4);
+        AppController.getAppController().getAppNetworkController().makeRequest(0,
+                String.format("https://api.academy.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
+                new PreviousClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (VideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+
+        binding.toolbar.titleText.setText(R.string.previous_classes);
+        binding.languageSpinner.setAdapter(
+                new TextArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageNames)))
+        );
+        binding.toolbar.backButton.setOnClickListener(new PreviousClassesCloseListener(this));
+
+
+        // Without a login, the user is loaded first, and PreviousClassesUserCallback receives this
+        // activity.
+        if (DataBank.isLoggedIn()) fetchPreviousClasses();
+        else DataBank.getUser(PreviousClasses.this, new PreviousClassesUserCallback(this), false);
+    }
+}

@@ -1,0 +1,59 @@
+package com.telvetor.lms4pro.activities;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Content;
+import com.telvetor.pps.R;
+
+import app.main.DataBank;
+import app.ui.binding.TodaysClassesBinding;
+import app.ui.listeners.TodaysClassesCloseListener;
+import app.ui.listeners.TodaysClassesRefreshListener;
+import app.ui.listeners.TodaysClassesRefreshListener2;
+import app.ui.listeners.TodaysClassesResponseListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class TodaysClasses extends AppCompatActivity {
+    public TodaysClassesBinding binding;
+    public ArrayList<Content> contents = new ArrayList<>();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_todays_classes);
+
+        binding.toolbar.backButton.setOnClickListener(new TodaysClassesCloseListener(this));
+        binding.refreshButton.setOnClickListener(new TodaysClassesRefreshListener2(this));
+    }
+
+    /**
+     * With reload=true this shows the spinner and fetches today's live videos. With false it only
+     * reveals the empty view and refresh button.
+     */
+    public void loadClasses(boolean reload) {
+        if (reload) {
+            binding.progressBar.setVisibility(View.VISIBLE);
+            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://edu-portal.example/api/videos?type=live&filter=today", new TodaysClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+            return;
+        }
+        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.refreshButton.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (DataBank.currentUser == null) {
+            DataBank.getUser(this, new TodaysClassesRefreshListener(this), false);
+        } else {
+            loadClasses(true);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package firebase.auth.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.g.a.c.e.o.q;
+
+public final class LongCredentialCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // The returned value is used as this object's end position, and fields are read until
+        // dataPosition reaches it.
+        int validateObjectHeader = q.validateObjectHeader(parcel);
+        String first = null;
+        String second = null;
+        String fourth = null;
+        long longValue = 0;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int readInt = parcel.readInt();
+            // Only the low 16 bits of the header pick the field. Unknown ids are skipped, and
+            // absent fields stay null or 0.
+            switch ((char) readInt) {
+                case 1:
+                    first = q.createString(parcel, readInt);
+                    break;
+                case 2:
+                    second = q.createString(parcel, readInt);
+                    break;
+                case 3:
+                    longValue = q.readLong(parcel, readInt);
+                    break;
+                case 4:
+                    fourth = q.createString(parcel, readInt);
+                    break;
+                default:
+                    q.skipUnknownField(parcel, readInt);
+                    break;
+            }
+        }
+        q.ensureAtEnd(parcel, validateObjectHeader);
+        // The long from id 3 goes third and id 4 goes last.
+        return new LongCredential(first, second, longValue, fourth);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new LongCredential[i];
+    }
+}

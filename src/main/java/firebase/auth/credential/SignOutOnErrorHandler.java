@@ -1,0 +1,29 @@
+package firebase.auth.credential;
+
+import com.google.android.gms.common.api.Status;
+import com.google.firebase.auth.FirebaseAuth;
+
+import d.g.a.c.h.h.qk;
+
+public final class SignOutOnErrorHandler implements AuthListeners.AuthResultCallback, AuthListeners.ErrorCallback {
+
+    public final FirebaseAuth auth;
+
+    public SignOutOnErrorHandler(FirebaseAuth auth) {
+        this.auth = auth;
+    }
+
+    @Override
+    public final void onSuccess(qk request, ApiResponse apiResponse) {
+        FirebaseAuth.a(this.auth, apiResponse, request, true, true);
+    }
+
+    @Override
+    public final void onError(Status status) {
+        int statusCode = status.q_2;
+        // Only these three status codes sign out. Any other error leaves auth as it is.
+        if (statusCode == 17011 || statusCode == 17021 || statusCode == 17005) {
+            this.auth.signOut();
+        }
+    }
+}

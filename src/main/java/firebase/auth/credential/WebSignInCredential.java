@@ -1,0 +1,87 @@
+package firebase.auth.credential;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.g.a.c.e.o.q;
+import d.g.a.c.h.h.ql;
+import d.g.a.c.h.h.zk;
+
+/** The credential for the WebSignIn. */
+public final class WebSignInCredential extends BaseCredential {
+
+  public final String providerId;
+  public final String idToken;
+  public final String accessToken;
+  public final ql webCredential;
+  public final String nonce;
+  public final String sessionId;
+  public final String email;
+  
+  public WebSignInCredential(
+     String providerId,
+     String idToken,
+     String accessToken,
+     ql webCredential,
+     String nonce,
+     String sessionId,
+     String email) {
+    // static read of zk; the value itself is not used
+    int ignored = zk.a;
+    // A null providerId becomes "", so getProvider never returns null. fromWebCredential relies on
+    // this.
+    if (providerId == null) {
+      providerId = "";
+    }
+    this.providerId = providerId;
+    this.idToken = idToken;
+    this.accessToken = accessToken;
+    this.webCredential = webCredential;
+    this.nonce = nonce;
+    this.sessionId = sessionId;
+    this.email = email;
+  }
+  
+  @Override
+  public final void writeToParcel(Parcel dest, int flags) {
+        // Ids 1 to 7 here must match the cases read in WebSignInCredentialCreator. Changing one
+        // side alone breaks round trips.
+        int n = q.n(dest, 20293);
+        q.writeString(dest, 1, providerId, false);
+        q.writeString(dest, 2, idToken, false);
+        q.writeString(dest, 3, accessToken, false);
+        q.writeParcelable(dest, 4, webCredential, flags, false);
+        q.writeString(dest, 5, nonce, false);
+        q.writeString(dest, 6, sessionId, false);
+        q.writeString(dest, 7, email, false);
+        q.B(dest, n);
+  }
+  
+  public static final Parcelable.Creator<WebSignInCredential> CREATOR = new WebSignInCredentialCreator();
+  
+  /** Creates a credential that holds only the given web sign-in credential. */
+  public static WebSignInCredential fromWebCredential(ql webCredential) {
+    // webCredential is the only value this factory sets, so a null one is rejected.
+    q.checkNotNull(webCredential, "Must specify a non-null webSignInCredential");
+    return 
+        new WebSignInCredential(
+            /*providerId=*/ null,
+            /*idToken=*/ null,
+            /*accessToken=*/ null,
+            webCredential,
+            /*nonce=*/ null,
+            /*sessionId=*/ null,
+            /*email=*/ null);
+  }
+  
+  @Override
+  public final String getProvider() {
+    return providerId;
+  }
+  
+  @Override
+  public final AuthCredential copy() {
+    // The copy goes through the constructor, so it keeps the "" in place of a null providerId.
+    return new WebSignInCredential(providerId, idToken, accessToken, webCredential, nonce, sessionId, email);
+  }
+}
