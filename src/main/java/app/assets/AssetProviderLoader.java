@@ -2,18 +2,18 @@ package app.assets;
 
 import android.content.Context;
 
-import j.a.a.x.c_2;
-import j.a.a.x.h_2;
-import j.a.a.x.i_2;
-
 import java.io.IOException;
 import java.io.InputStream;
+
+import org.threeten.bp.zone.TzdbZoneRulesProvider;
+import org.threeten.bp.zone.ZoneRulesInitializer;
+import org.threeten.bp.zone.ZoneRulesProvider;
 
 /**
  * Loads a provider from the named asset file and registers it. A missing or unreadable asset fails
  * startup instead of being skipped.
  */
-public final class AssetProviderLoader extends h_2 {
+public final class AssetProviderLoader extends ZoneRulesInitializer {
    public final Context context;
    public final String assetName;
 
@@ -24,11 +24,11 @@ public final class AssetProviderLoader extends h_2 {
 
    @Override
    public void initializeProviders() {
-      c_2 provider;
+      TzdbZoneRulesProvider provider;
       InputStream stream = null;
       try {
          stream = this.context.getAssets().open(this.assetName);
-         provider = new c_2(stream);
+         provider = new TzdbZoneRulesProvider(stream);
       } catch (IOException e) {
          throw new IllegalStateException(this.assetName + " missing from assets", e);
       } finally {
@@ -38,6 +38,6 @@ public final class AssetProviderLoader extends h_2 {
             } catch (IOException e) { }
          }
       }
-      i_2.registerProvider(provider);
+      ZoneRulesProvider.registerProvider(provider);
    }
 }

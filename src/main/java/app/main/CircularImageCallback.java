@@ -7,6 +7,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+
+import com.squareup.picasso.Callback;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -14,16 +19,16 @@ import com.telvetor.pps.R;
  * Shows the loaded image as a circle. When loading fails it shows the app icon as a circle
  * instead, and both outcomes are logged under "Picasso".
  */
-public class CircularImageCallback implements d.l.a.e_2 {
+public class CircularImageCallback implements Callback {
    public final ImageView imageView;
    public final Context context;
 
    @Override
    public void onError(Exception error) {
       // The fallback drawable must be a BitmapDrawable, or this cast throws.
-      Bitmap bitmap = (((BitmapDrawable)c.i.f.a.c_2.b(context, R.drawable.app_icon_100px)).getBitmap());
+      Bitmap bitmap = (((BitmapDrawable)ContextCompat.getDrawable(context, R.drawable.app_icon_100px)).getBitmap());
       Resources res = this.context.getResources();
-      c.i.g.m.b_2 roundedBitmapDrawable = new c.i.g.m.a(res, bitmap);
+      RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
       roundedBitmapDrawable.setCircular(true);
       // The radius is half the shorter side so that a non-square bitmap still rounds fully. For
       // example, 100x80 gives 40.
@@ -46,7 +51,7 @@ public class CircularImageCallback implements d.l.a.e_2 {
       BitmapDrawable bitmapData = (BitmapDrawable)drawable;
       Bitmap bitmap = bitmapData.getBitmap();
       Resources res = this.context.getResources();
-      c.i.g.m.b_2 roundedBitmapDrawable = new c.i.g.m.a(res, bitmap);
+      RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
       roundedBitmapDrawable.setCircular(true);
       int limit = Math.min(bitmap.getWidth(), bitmap.getHeight());
       float radius = (float)limit / 2.0F;

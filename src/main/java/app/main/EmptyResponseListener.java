@@ -1,9 +1,11 @@
 package app.main;
 
+import com.android.volley.Response;
+
 /**
  * Discards every response, but the cast still throws if the response is not a String.
  */
-public final class EmptyResponseListener implements d.a.b.p.b_2 {
+public final class EmptyResponseListener implements Response.Listener {
    public static final EmptyResponseListener INSTANCE = new EmptyResponseListener();
 
    public final void onResponse(Object object) {

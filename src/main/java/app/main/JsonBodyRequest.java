@@ -1,10 +1,14 @@
 package app.main;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-public class JsonBodyRequest extends d.a.b.w.i_2 {
+public class JsonBodyRequest extends StringRequest {
    public final String body;
    public final HashMap headers;
 
@@ -21,11 +25,11 @@ public class JsonBodyRequest extends d.a.b.w.i_2 {
    }
 
    @Override
-   public Map<String, String> getHeaders() throws d.a.b.a {
+   public Map<String, String> getHeaders() throws AuthFailureError {
       return (Map)this.headers;
    }
 
-   public JsonBodyRequest(RequestManager rm, int method, String url, d.a.b.p.b_2 listener, d.a.b.p.a errorListener, String body, HashMap headers) {
+   public JsonBodyRequest(RequestManager rm, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body, HashMap headers) {
       super(method, url, listener, errorListener);
       this.body = body;
       this.headers = headers;

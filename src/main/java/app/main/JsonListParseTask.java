@@ -5,6 +5,9 @@ import android.util.Log;
 import app.main.concurrent.ResultCallback;
 import app.main.concurrent.SplashLoader;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -18,7 +21,7 @@ public final class JsonListParseTask implements Runnable {
 
    /**
     * Parses the array into an ArrayList of classType. The callback always runs on the loader's
-    * callbackExecutor, with the list on success or null after a d.g.d.y failure.
+    * callbackExecutor, with the list on success or null after a JsonSyntaxException failure.
     */
    public final void run() {
       Class type = this.classType;
@@ -28,7 +31,7 @@ public final class JsonListParseTask implements Runnable {
       try {
          // The parameterized type carries the element class to Gson. A raw ArrayList type would
          // not give it the element class.
-         Type listType = d.g.d.f0.a.getParameterized(ArrayList.class, type).b;
+         Type listType = TypeToken.getParameterized(ArrayList.class, type).getType();
          Log.i("DataBank", "parseFromJsonArray: " + arr.toString());
          final ArrayList lis = (ArrayList)DataBank.getGson().fromJson(arr.toString(), listType);
          loader.callbackExecutor.execute(new Runnable() {
@@ -36,7 +39,7 @@ public final class JsonListParseTask implements Runnable {
                clb.result(lis);
             }
          });
-      } catch (d.g.d.y e) {
+      } catch (JsonSyntaxException e) {
          e.printStackTrace();
          loader.callbackExecutor.execute(new NullResultDispatcher(clb));
       }

@@ -1,5 +1,9 @@
 package app.main;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,18 +11,18 @@ import java.util.Map;
  * Sends params as form fields and headers exactly as given. The RequestManager argument is not
  * stored.
  */
-public class KeyValueRequest extends d.a.b.w.i_2 {
+public class KeyValueRequest extends StringRequest {
    public final HashMap params;
    public final HashMap headers;
 
-   public KeyValueRequest(RequestManager rm, int method, String url, d.a.b.p.b_2 listener, d.a.b.p.a errorListener, HashMap params, HashMap headers) {
+   public KeyValueRequest(RequestManager rm, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, HashMap params, HashMap headers) {
       super(method, url, listener, errorListener);
       this.params = params;
       this.headers = headers;
    }
 
    @Override
-   public Map<String, String> getHeaders() throws d.a.b.a {
+   public Map<String, String> getHeaders() throws AuthFailureError {
       return (Map)this.headers;
    }
 

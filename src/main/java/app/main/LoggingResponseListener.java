@@ -2,10 +2,12 @@ package app.main;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoggingResponseListener implements d.a.b.p.b_2 {
+public final class LoggingResponseListener implements Response.Listener {
    public static final LoggingResponseListener INSTANCE = new LoggingResponseListener();
 
    /**

@@ -1,20 +1,23 @@
 package app.main;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Forwards error responses to the delegate and silently drops them when the delegate is null.
  */
-public final class NullSafeErrorDelegate implements d.a.b.p.a {
-   public final d.a.b.p.a delegate;
+public final class NullSafeErrorDelegate implements Response.ErrorListener {
+   public final Response.ErrorListener delegate;
 
-   public final void onErrorResponse(d.a.b.t error) {
-      d.a.b.p.a target = this.delegate;
+   public final void onErrorResponse(VolleyError error) {
+      Response.ErrorListener target = this.delegate;
       if (target != null) {
          target.onErrorResponse(error);
       }
 
    }
 
-   public NullSafeErrorDelegate(d.a.b.p.a delegate) {
+   public NullSafeErrorDelegate(Response.ErrorListener delegate) {
       this.delegate = delegate;
    }
 }

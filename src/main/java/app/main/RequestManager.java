@@ -3,11 +3,19 @@ package app.main;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.toolbox.Volley;
+
+import common.util.AppUtils;
+
 import java.util.HashMap;
 
 public class RequestManager {
    public static volatile RequestManager instance;
-   public d.a.b.o requestQueue;
+   public RequestQueue requestQueue;
 
    /**
     * Throws only if instance is already set. This constructor never assigns instance itself.
@@ -18,7 +26,7 @@ public class RequestManager {
       } else {
          if (this.requestQueue == null) {
             // The application context keeps the queue from holding on to an Activity.
-            d.a.b.o queue = c.z.a.newRequestQueue(context.getApplicationContext());
+            RequestQueue queue = Volley.newRequestQueue(context.getApplicationContext());
             this.requestQueue = queue;
          }
 
@@ -26,12 +34,12 @@ public class RequestManager {
       }
    }
 
-   public final <T> boolean addToQueue(d.a.b.n<T> request) {
-      d.a.b.o queue = this.requestQueue;
+   public final <T> boolean addToQueue(Request<T> request) {
+      RequestQueue queue = this.requestQueue;
       if (queue != null) {
-         // Every queued request gets the same d.a.b.f_2(5000, 3, 1.0F), replacing any value set
-         // earlier. Returns false without queueing when there is no queue.
-         request.z = new d.a.b.f_2(5000, 3, 1.0F);
+         // Every queued request gets the same DefaultRetryPolicy(5000, 3, 1.0F), replacing any value
+         // set earlier. Returns false without queueing when there is no queue.
+         request.setRetryPolicy(new DefaultRetryPolicy(5000, 3, 1.0F));
          queue.add(request);
          return true;
       } else {
@@ -43,8 +51,8 @@ public class RequestManager {
     * Both listeners are wrapped so that null listeners are tolerated. The body map is sent as form
     * parameters.
     */
-   public void makeRequest(int method, String url, d.a.b.p.b_2<String> listener, d.a.b.p.a errorListener, HashMap<String, String> body) {
-      HashMap<String, String> headers = d.g.c.b0.n.makeHeader();
+   public void makeRequest(int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap<String, String> body) {
+      HashMap<String, String> headers = AppUtils.makeHeader();
       StringResponseDelegate newListener = new StringResponseDelegate(listener);
       NullSafeErrorListener newErrorListener = new NullSafeErrorListener(errorListener);
       KeyValueRequest request = new KeyValueRequest(this, method, url, newListener, newErrorListener, body, headers);

@@ -5,6 +5,9 @@ import android.util.Log;
 import app.main.concurrent.ResultCallback;
 import app.main.concurrent.SplashLoader;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
@@ -16,7 +19,7 @@ public final class StringListParseTask implements Runnable {
 
    /**
     * Same flow as JsonListParseTask, but the JSON text arrives as a String. "[]" gives an empty
-    * list, and a d.g.d.y failure gives the callback null.
+    * list, and a JsonSyntaxException failure gives the callback null.
     */
    public final void run() {
       Class type = this.classType;
@@ -24,7 +27,7 @@ public final class StringListParseTask implements Runnable {
       SplashLoader loader = this.dispatcher;
       ResultCallback clb = this.callback;
       try {
-         Type listType = d.g.d.f0.a.getParameterized(ArrayList.class, type).b;
+         Type listType = TypeToken.getParameterized(ArrayList.class, type).getType();
          Log.i("DataBank", "parseFromJsonArray: " + js);
          final ArrayList list = (ArrayList)DataBank.getGson().fromJson(js, listType);
          loader.callbackExecutor.execute(new Runnable() {
@@ -32,7 +35,7 @@ public final class StringListParseTask implements Runnable {
                clb.result(list);
             }
          });
-      } catch (d.g.d.y e) {
+      } catch (JsonSyntaxException e) {
          e.printStackTrace();
          loader.callbackExecutor.execute(new NullResultNotifier(clb));
       }

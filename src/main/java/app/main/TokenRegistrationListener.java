@@ -1,19 +1,23 @@
 package app.main;
 
+import common.util.AppUtils;
+
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.telvetor.lms4pro.AppController;
 
 import java.util.HashMap;
 
-public final class TokenRegistrationListener implements d.g.a.c.l.d_2 {
+public final class TokenRegistrationListener implements OnCompleteListener {
    public static final TokenRegistrationListener INSTANCE = new TokenRegistrationListener();
 
    /**
     * On failure this only logs a warning. On success the token is sent to the server as
     * notification_token in a method-2 request.
     */
-   public final void onComplete(d.g.a.c.l.i_2 task) {
+   public final void onComplete(Task task) {
       String tag = "Main";
       if (!task.isSuccessful()) {
          Log.w(tag, "Fetching FCM registration token failed", task.getException());
@@ -25,7 +29,7 @@ public final class TokenRegistrationListener implements d.g.a.c.l.d_2 {
          HashMap<String, String> params = new HashMap<>();
          String tokenKey = "notification_token";
          params.put(tokenKey, token);
-         (AppController.getAppController().getAppNetworkController()).makeRequest(2, "https://api.learning-portal.example/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), ProfileUpdateListener.INSTANCE, ErrorLogListener.INSTANCE, params);
+         (AppController.getAppController().getAppNetworkController()).makeRequest(2, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), ProfileUpdateListener.INSTANCE, ErrorLogListener.INSTANCE, params);
       }
    }
 }

@@ -5,12 +5,13 @@ import android.util.Log;
 
 import app.main.callbacks.UserRequestCallback;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.models.User;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserResponseHandler implements d.a.b.p.b_2 {
+public final class UserResponseHandler implements Response.Listener {
    public final SharedPreferences preferences;
    public final UserRequestCallback callback;
 

@@ -2,6 +2,8 @@ package app.home.ui;
 
 import android.view.View;
 
+import common.util.AppUtils;
+
 public final class AboutLinkClickListener implements View.OnClickListener {
     public final ScheduleFragment owner;
 
@@ -12,6 +14,6 @@ public final class AboutLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the fixed about page through the owner's activity.
-        d.g.c.b0.n.openExternalLinkRefined(this.owner.activity, "https://academy.example/about");
+        AppUtils.openExternalLinkRefined(this.owner.activity, "https://academy.example/about");
     }
 }

@@ -4,12 +4,16 @@ import android.util.Log;
 
 import app.main.DataBank;
 
+import com.android.volley.Response;
+import com.denzcoskun.imageslider.constants.ScaleTypes;
+import com.denzcoskun.imageslider.models.SlideModel;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.models.Advertisement;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class AdvertisementResponseListener implements d.a.b.p.b_2 {
+public final class AdvertisementResponseListener implements Response.Listener {
     public final HomeFragment fragment;
 
     public AdvertisementResponseListener(HomeFragment fragment) {
@@ -30,7 +34,7 @@ public final class AdvertisementResponseListener implements d.a.b.p.b_2 {
                 // A malformed entry is skipped, and the remaining entries still load.
                 try {
                     DataBank.advertisements.add(DataBank.parseFromJson(array.getJSONObject(i).toString(), Advertisement.class));
-                } catch (d.g.d.y | JSONException e) {
+                } catch (JsonSyntaxException | JSONException e) {
                     e.printStackTrace();
                 }
             }
@@ -42,7 +46,7 @@ public final class AdvertisementResponseListener implements d.a.b.p.b_2 {
                 if (advertisement.id != 10) {
                     String photo = advertisement.photo;
                     if (photo != null) {
-                        d.c.a.k.a slide = new d.c.a.k.a(photo, d.c.a.i.b_2.CENTER_INSIDE);
+                        SlideModel slide = new SlideModel(photo, ScaleTypes.CENTER_INSIDE);
                         fragment.slides.add(slide);
                         // The key is the slide position, not the list index. For example, if the
                         // second ad has no photo, the third ad maps to position 1.

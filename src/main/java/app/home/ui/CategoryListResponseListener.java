@@ -1,20 +1,21 @@
 package app.home.ui;
 
+import app.common.generated.outline.Outline;
 import app.main.DataBank;
 import app.main.JsonListParseTask;
-import app.loader.TaskExecutor;
+import app.main.concurrent.SplashLoader;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Category;
 
 import org.json.JSONArray;
-
-import outline.OutlineHelper;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
- * Turns the category list response into Category objects on a TaskExecutor and hands them to
+ * Turns the category list response into Category objects on a SplashLoader and hands them to
  * CategoryResultListener.
  */
-public final class CategoryListResponseListener implements d.a.b.p.b_2 {
+public final class CategoryListResponseListener implements Response.Listener {
     public final HomeFragment fragment;
 
     public CategoryListResponseListener(HomeFragment fragment) {
@@ -30,13 +31,13 @@ public final class CategoryListResponseListener implements d.a.b.p.b_2 {
             // throws here and is reported under the PlaceHomeF tag.
             JSONArray array = new JSONArray(body);
             CategoryResultListener callback = new CategoryResultListener(fragment);
-            j.a.a.u.b_2 handle = DataBank.libraryHandle;
-            TaskExecutor taskExecutor = new TaskExecutor();
+            DateTimeFormatter handle = DataBank.isoDateFormat;
+            SplashLoader taskExecutor = new SplashLoader();
             // Each array item is parsed as a Category, and the finished list goes to the callback
             // for this fragment.
             taskExecutor.executor.execute(new JsonListParseTask(Category.class, array, taskExecutor, callback));
         } catch (Exception e) {
-            OutlineHelper.reportError("requestPackages: ", body, "PlaceHomeF", e);
+            Outline.logException("requestPackages: ", body, "PlaceHomeF", e);
         }
     }
 }

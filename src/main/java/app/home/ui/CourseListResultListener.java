@@ -3,7 +3,7 @@ package app.home.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.loader.ResultCallback;
+import app.main.concurrent.ResultCallback;
 import app.ui.adapters.CourseAdapter;
 
 import com.telvetor.lms4pro.MainActivity;
@@ -22,10 +22,10 @@ public final class CourseListResultListener implements ResultCallback {
         HomeFragment fragment = this.fragment;
         // The result must be an ArrayList; any other type throws ClassCastException.
         ArrayList list = (ArrayList) obj;
-        RecyclerView recyclerView = fragment.binding.recyclerView;
+        RecyclerView recyclerView = fragment.binding.courseRecyclerView;
         // 1 is vertical, and false means the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
-        RecyclerView recyclerView2 = fragment.binding.recyclerView;
+        RecyclerView recyclerView2 = fragment.binding.courseRecyclerView;
         MainActivity mainActivity = fragment.activity;
         // A new adapter replaces the old one on every result, so the list always shows the latest
         // data.

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import common.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,9 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
+import app.common.generated.outline.Outline;
 import app.main.DataBank;
-import app.ui.binding.ExamFragmentBinding;
+import app.ui.binding.FragmentExamBinding;
 
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Course;
@@ -18,10 +22,8 @@ import com.telvetor.pps.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import outline.OutlineHelper;
-
-public class ExamFragment extends c.p.d.m {
-    public ExamFragmentBinding binding;
+public class ExamFragment extends Fragment {
+    public FragmentExamBinding binding;
     public MainActivity activity;
     public ArrayList<Course> courses = new ArrayList<>();
 
@@ -38,11 +40,11 @@ public class ExamFragment extends c.p.d.m {
      */
     public void loadCourses(boolean forceMode) {
         if (forceMode) {
-            OutlineHelper.prepareRequest(this.binding.loadingView, 0)
-                    .makeRequest(0, "https://api.academy.example/api/courses?filter=my-course", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this), new HashMap<>());
+            Outline.showAndGetNetworkController(this.binding.loadingView, 0)
+                    .makeRequest(0, AppUtils.apiBase + "/api/courses?filter=my-course", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this), new HashMap<>());
         } else {
             this.binding.contentView.setVisibility(0);
-            this.binding.actionButton.setVisibility(0);
+            this.binding.loginButton.setVisibility(0);
         }
     }
 
@@ -53,7 +55,7 @@ public class ExamFragment extends c.p.d.m {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ExamFragmentBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
+        this.binding = (FragmentExamBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
         if (this.activity == null) {
             this.activity = (MainActivity) getActivity();
         }
@@ -68,7 +70,7 @@ public class ExamFragment extends c.p.d.m {
         } else {
             loadCourses(true);
         }
-        this.binding.actionButton.setOnClickListener(new LoginClickListener2(this));
-        return this.binding.c_4;
+        this.binding.loginButton.setOnClickListener(new LoginClickListener2(this));
+        return this.binding.getRoot();
     }
 }

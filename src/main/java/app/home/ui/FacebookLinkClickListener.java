@@ -2,6 +2,8 @@ package app.home.ui;
 
 import android.view.View;
 
+import common.util.AppUtils;
+
 public final class FacebookLinkClickListener implements View.OnClickListener {
     public final ScheduleFragment owner;
 
@@ -13,6 +15,6 @@ public final class FacebookLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Opens a fixed external page through the owner's activity; the address is not
         // configurable.
-        d.g.c.b0.n.openExternalLinkRefined(this.owner.activity, "https://www.facebook.com/example-academy");
+        AppUtils.openExternalLinkRefined(this.owner.activity, "https://www.facebook.com/example-academy");
     }
 }

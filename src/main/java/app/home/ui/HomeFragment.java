@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,12 +13,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Response;
+import com.denzcoskun.imageslider.models.SlideModel;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Advertisement;
 import com.telvetor.pps.R;
 
-import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.FragmentHomeBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +29,8 @@ import java.util.HashMap;
  */
 public class HomeFragment extends Fragment {
     public MainActivity activity;
-    public ArrayList<d.c.a.k.a> categories;
-    public HomeFragmentBinding binding;
+    public ArrayList<SlideModel> categories;
+    public FragmentHomeBinding binding;
     public HashMap<Integer, Advertisement> advertisements;
 
     public HomeFragment() {
@@ -52,7 +55,7 @@ public class HomeFragment extends Fragment {
         View mainView = inflater.inflate(R.layout.fragment_home, container, false);
         // The binding is set before any request is sent, so a response that arrives early finds it
         // in place.
-        this.binding = (HomeFragmentBinding) DataBindingUtil.bind(mainView);
+        this.binding = (FragmentHomeBinding) DataBindingUtil.bind(mainView);
         this.binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener(this));
         this.binding.routinesButton.setOnClickListener(new RoutinesClickListener(this));
         this.binding.booksButton.setOnClickListener(new BooksClickListener(this));
@@ -61,13 +64,13 @@ public class HomeFragment extends Fragment {
         // Advertisement and course failures are only logged; only the category request shows an
         // error to the user.
         Response.ErrorListener printError = Throwable::printStackTrace;
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/advertisements", new AdvertisementResponseListener(this), printError, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/advertisements", new AdvertisementResponseListener(this), printError, new HashMap<>());
         // The category spinner is shown before its request starts.
         this.binding.categoryProgress.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/categories", new CategoryListResponseListener(this), new ErrorToastListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/categories", new CategoryListResponseListener(this), new ErrorToastListener(this), new HashMap<>());
         this.binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         // The three requests are independent and may finish in any order.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/courses-welcome?filter=no-description", new CourseResponseListener(this), printError, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/courses-welcome?filter=no-description", new CourseResponseListener(this), printError, new HashMap<>());
         return this.binding.getRoot();
     }
 }

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import app.main.async.ResultCallback;
+import app.main.concurrent.ResultCallback;
 import app.ui.adapters.CategoryAdapter;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public final class ListResultListener implements ResultCallback {
     public final void result(Object obj) {
         HomeFragment owner = this.owner;
         ArrayList contents = (ArrayList) obj;
-        owner.binding.categoryList.setAdapter(
+        owner.binding.gridRecyclerView.setAdapter(
                 new CategoryAdapter(
                         contents,
                         owner.activity,
@@ -27,7 +27,7 @@ public final class ListResultListener implements ResultCallback {
                         false
                 )
         );
-        owner.binding.loadingView.setVisibility(View.GONE);
+        owner.binding.categoryProgress.setVisibility(View.GONE);
     }
 
     public ListResultListener(HomeFragment owner) {

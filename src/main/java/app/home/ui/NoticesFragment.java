@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import common.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -16,7 +19,7 @@ import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
-import app.ui.binding.NoticesFragmentBinding;
+import app.ui.binding.FragmentNoticesBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +31,7 @@ public class NoticesFragment extends Fragment {
     public int page;
     public Context context;
     public ArrayList<Notice> notices;
-    public NoticesFragmentBinding binding;
+    public FragmentNoticesBinding binding;
 
     /**
      * This constructor runs before the fragment is attached, so context may be unset; onCreateView
@@ -40,7 +43,7 @@ public class NoticesFragment extends Fragment {
         this.context = (MainActivity) getActivity();
     }
 
-    public NoticesFragment(c.b.k.j_2 context) {
+    public NoticesFragment(AppCompatActivity context) {
         this.page = 1;
         this.notices = new ArrayList<>();
         this.context = context;
@@ -50,14 +53,14 @@ public class NoticesFragment extends Fragment {
      * Shows the progress view, then asks for the current page; page 2 gives "...notices?page=2".
      */
     public void loadNotices() {
-        this.binding.progressView.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/notices?page=" + this.page, new NoticeResponseListener(this), new NoticeErrorListener(this), new HashMap<>());
+        this.binding.loadingView.setVisibility(0);
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/notices?page=" + this.page, new NoticeResponseListener(this), new NoticeErrorListener(this), new HashMap<>());
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notices, container, false);
-        this.binding = (NoticesFragmentBinding) DataBindingUtil.bind(view);
+        this.binding = (FragmentNoticesBinding) DataBindingUtil.bind(view);
         // Covers the no-argument constructor, whose context may be null.
         if (this.context == null) {
             this.context = inflater.getContext();

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import common.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +21,7 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.NotificationAdapter;
-import app.ui.binding.NotificationFragmentBinding;
+import app.ui.binding.FragmentNotificationBinding;
 
 import java.util.HashMap;
 
@@ -31,7 +34,7 @@ public class NotificationsFragment extends Fragment {
      */
     public static final int defaultPage = 0;
     public Context context;
-    public NotificationFragmentBinding binding;
+    public FragmentNotificationBinding binding;
 
     public NotificationsFragment() {
         this.context = (MainActivity) getActivity();
@@ -40,14 +43,14 @@ public class NotificationsFragment extends Fragment {
     /**
      * Lets the caller supply the context instead of asking the fragment for it.
      */
-    public NotificationsFragment(c.b.k.j_2 context2) {
+    public NotificationsFragment(AppCompatActivity context2) {
         this.context = context2;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
-        this.binding = (NotificationFragmentBinding) DataBindingUtil.bind(view);
+        this.binding = (FragmentNotificationBinding) DataBindingUtil.bind(view);
         // The no-argument constructor may leave context null, so the inflater's context is used
         // instead.
         if (this.context == null) {
@@ -58,7 +61,7 @@ public class NotificationsFragment extends Fragment {
         Animation animation2 = AnimationUtils.loadAnimation(this.context, R.anim.rotation2);
         this.binding.loadingAnimation.secondRing.startAnimation(animation2);
         // A success calls loadNotifications() through the response listener.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://api.school.example/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
         return this.binding.getRoot();
     }
 
@@ -73,7 +76,7 @@ public class NotificationsFragment extends Fragment {
             // sends nothing. Method code 1 matches Volley's POST.
             if (DataBank.notifications.size() > 0) {
                 // Mark all shown notifications as read
-                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.school.example/api/notifications/all", MarkAllReadListener.INSTANCE, Throwable::printStackTrace, new HashMap<>());
+                AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/notifications/all", MarkAllReadListener.INSTANCE, Throwable::printStackTrace, new HashMap<>());
             }
         }
     }

@@ -3,6 +3,7 @@ package app.home.ui;
 import app.main.DataBank;
 
 import com.android.volley.Response;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.models.Notification;
 
 import org.json.JSONArray;
@@ -42,7 +43,7 @@ public final class NotificationsResponseListener implements Response.Listener<St
                         notification.replaceNames(fragment.context);
                         DataBank.notifications.add(notification);
                     }
-                } catch (d.g.d.y error) {
+                } catch (JsonSyntaxException error) {
                     error.printStackTrace();
                 }
             }

@@ -1,6 +1,6 @@
 package app.home.ui;
 
-import app.callbacks.UserRequestCallback;
+import app.main.callbacks.UserRequestCallback;
 
 /**
  * Chooses the home layouts once the user request finishes.

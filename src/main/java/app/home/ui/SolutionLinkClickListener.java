@@ -2,7 +2,7 @@ package app.home.ui;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import common.util.AppUtils;
 
 /**
  * Opens the vendor site outside the app, using the schedule fragment's context.

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import common.util.AppUtils;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -10,13 +12,13 @@ import android.view.animation.AnimationUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Content;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.main.RequestMaker;
-import app.ui.binding.FragmentTodayBinding;
+import app.ui.binding.FragmentTodayBinding2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +29,7 @@ import java.util.HashMap;
  */
 public class TodayFragment extends Fragment {
     public Context context;
-    public FragmentTodayBinding binding;
+    public FragmentTodayBinding2 binding;
     public ArrayList<Content> contents = new ArrayList<>();
     public ArrayList<Content> todayContents = new ArrayList<>();
 
@@ -52,10 +54,10 @@ public class TodayFragment extends Fragment {
         if (context == null) context = inflater.getContext();
 
         //프로그래스바 애니메이션 설정
-        binding.examLoader.spinnerOne.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
-        binding.examLoader.spinnerTwo.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
-        binding.videoLoader.spinnerOne.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
-        binding.videoLoader.spinnerTwo.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
+        binding.examLoader.firstRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
+        binding.examLoader.secondRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
+        binding.videoLoader.firstRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
+        binding.videoLoader.secondRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
 
         binding.todayButton.setOnClickListener(new TodayButtonClickListener(this));
         //리로드 버튼
@@ -83,8 +85,8 @@ public class TodayFragment extends Fragment {
         binding.examRetryButton.setVisibility(View.GONE);
         //simple request
         binding.examLoadingView.setVisibility(View.VISIBLE);
-        new RequestMaker()
-                .makeRequest(0,"https://api.school.example/api/exams?filter=today",new TodayExamResponseListener(this,skip_cache),new TodayExamErrorListener(this),new HashMap<>());
+        AppController.getAppController().getAppNetworkController()
+                .makeRequest(0,AppUtils.apiBase + "/api/exams?filter=today",new TodayExamResponseListener(this,skip_cache),new TodayExamErrorListener(this),new HashMap<>());
     }
 
     /**
@@ -94,7 +96,7 @@ public class TodayFragment extends Fragment {
         binding.videoRetryButton.setVisibility(View.GONE);
         //simple request
         binding.videoLoadingView.setVisibility(View.VISIBLE);
-        new RequestMaker()
-                .makeRequest(0,"https://api.school.example/api/videos?type=live&filter=today",new TodayVideoResponseListener(this,skip_cache),new TodayVideoErrorListener(this),new HashMap<>());
+        AppController.getAppController().getAppNetworkController()
+                .makeRequest(0,AppUtils.apiBase + "/api/videos?type=live&filter=today",new TodayVideoResponseListener(this,skip_cache),new TodayVideoErrorListener(this),new HashMap<>());
     }
 }

@@ -17,6 +17,9 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import app.main.DataBank;
 
 import com.telvetor.pps.R;
@@ -25,8 +28,8 @@ import com.telvetor.pps.R;
  * Shows the HTML held in DataBank.selectedKey in a WebView, with a pulsing loading image until the
  * page finishes.
  */
-public class WebViewFragment extends c.p.d.m {
-    public c.b.k.j_2 activity;
+public class WebViewFragment extends Fragment {
+    public AppCompatActivity activity;
     public ImageView loadingImage;
     public Animation pulseAnimation;
     public View rootView;
@@ -34,18 +37,18 @@ public class WebViewFragment extends c.p.d.m {
 
     @Override
     public void onAttach(Activity activity) {
-        this.T = true;
-        this.activity = (c.b.k.j_2) activity;
+        super.onAttach(activity);
+        this.activity = (AppCompatActivity) activity;
     }
 
     @Override
     public void onDestroy() {
-        this.T = true;
+        super.onDestroy();
     }
 
     @Override
     public void onPause() {
-        this.T = true;
+        super.onPause();
         // Pauses the WebView together with the fragment; webView exists only after onCreateView
         // has run.
         this.webView.onPause();
@@ -53,7 +56,7 @@ public class WebViewFragment extends c.p.d.m {
 
     @Override
     public void onResume() {
-        this.T = true;
+        super.onResume();
         this.webView.onResume();
     }
 

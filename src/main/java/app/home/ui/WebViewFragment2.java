@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.util.AppUtils;
+import common.util.AppUtils;
 
 import java.io.File;
 import java.io.IOException;

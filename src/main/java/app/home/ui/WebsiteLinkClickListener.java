@@ -2,6 +2,8 @@ package app.home.ui;
 
 import android.view.View;
 
+import common.util.AppUtils;
+
 public final class WebsiteLinkClickListener implements View.OnClickListener {
     public final ScheduleFragment owner;
 
@@ -12,6 +14,6 @@ public final class WebsiteLinkClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the site's home page through the owner's activity; the address is fixed.
-        d.g.c.b0.n.openExternalLinkRefined(this.owner.activity, "https://academy.example");
+        AppUtils.openExternalLinkRefined(this.owner.activity, "https://academy.example");
     }
 }

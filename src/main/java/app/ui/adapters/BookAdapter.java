@@ -54,8 +54,8 @@ public class BookAdapter extends RecyclerView.Adapter {
         int pos = holder.getAbsoluteAdapterPosition();
         Book book = books.get(pos);
 
-        bookHolder.binding.titleText.setText(book.getTitle());
-        bookHolder.binding.card.setOnClickListener(EmptyClickListener.INSTANCE);
+        bookHolder.binding.book1Text.setText(book.getTitle());
+        bookHolder.binding.book1Card.setOnClickListener(EmptyClickListener.INSTANCE);
 
        String image = book.getPhoto();
         RequestCreator creator;
@@ -67,11 +67,11 @@ public class BookAdapter extends RecyclerView.Adapter {
         else{
             creator = Picasso.get().load(R.drawable.document);
         }
-        creator.into(bookHolder.binding.image,null);
+        creator.into(bookHolder.binding.book1Im,null);
 
-        bookHolder.binding.card.setOnClickListener(new OrderBookClickListener(bookHolder, book));
+        bookHolder.binding.book1Card.setOnClickListener(new OrderBookClickListener(bookHolder, book));
 
-        bookHolder.binding.buyButton.setOnClickListener(new BookOrderClickListener(bookHolder, book));
+        bookHolder.binding.book1Buy.setOnClickListener(new BookOrderClickListener(bookHolder, book));
 
         // Locale.US keeps comma grouping and ASCII digits whatever the device locale. getPrice()
         // must return an integer type for %d. A price of 1200 gives "1,200 BDT" struck through.
@@ -85,9 +85,9 @@ public class BookAdapter extends RecyclerView.Adapter {
 
         // With a discount of 0 or less, the struck price is blanked and hidden. The shown price is
         // price minus discount, so 1200 - 200 shows "1,000 BDT".
-        bookHolder.binding.priceDiscountText.setText(book.getDiscount() <= 0 ? "" : discountText);
-        bookHolder.binding.priceText.setText(String.format(Locale.US,"%,d BDT", book.getPrice() - book.getDiscount()));
-        bookHolder.binding.priceDiscountText.setVisibility(book.getDiscount() <= 0 ?View.GONE : View.VISIBLE);
+        bookHolder.binding.book1PriceDiscount.setText(book.getDiscount() <= 0 ? "" : discountText);
+        bookHolder.binding.book1Price.setText(String.format(Locale.US,"%,d BDT", book.getPrice() - book.getDiscount()));
+        bookHolder.binding.book1PriceDiscount.setVisibility(book.getDiscount() <= 0 ?View.GONE : View.VISIBLE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class BookOrderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The intent carries no extras, so this shared field is the only way the book is passed
         // on; it must be set before starting.
-        DataBank.selectedBook = book;
+        DataBank.currentBook = book;
         Context context = holder.itemView.getContext();
         context.startActivity(new Intent(context, OrderBook.class));
     }

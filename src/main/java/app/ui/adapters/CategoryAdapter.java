@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvetor.lms4pro.models.Category;
 import com.squareup.picasso.Picasso;
 
-import app.main.ui.binding.SuperCategoriesRvItemBinding;
+import app.ui.binding.SuperCategoriesRvItemBinding;
 
 import java.util.ArrayList;
 

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.activities.AllContent;
 import com.telvetor.lms4pro.activities.ContentList;
 import com.telvetor.lms4pro.activities.ExamNew;
@@ -56,7 +57,7 @@ public final class ContentClickListener implements View.OnClickListener {
                 String json;
                 try {
                     json = DataBank.getGson().toJson(item);
-                } catch (d.g.d.y e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     json = "";
                 }
@@ -82,7 +83,7 @@ public final class ContentClickListener implements View.OnClickListener {
                                     .setNegativeButton("Cancel", ContentListDismissListener.INSTANCE).setTitle("Video Exam")
                                     .setMessage("To see this video, you need to give an exam.").create().show();
                         } else {
-                            DataBank.selectedVideo = video;
+                            DataBank.currentVideo = video;
                             list.onContentOpened(selected);
                             // The video is passed both through DataBank and as a JSON extra.
                             list.startActivity(new Intent(list, ViewClass.class)
@@ -91,8 +92,8 @@ public final class ContentClickListener implements View.OnClickListener {
                     } else if (exam != null) {
                         // Set before the login check, so the selection is already in place when
                         // the user is sent to Login.
-                        DataBank.selectedContent = selected;
-                        DataBank.selectedExam = exam;
+                        DataBank.currentContent = selected;
+                        DataBank.currentExam = exam;
                         Intent intent;
                         if (DataBank.isLoggedIn()) {
                             // A logged-in user who is not allowed gets no feedback; the tap is
@@ -106,11 +107,11 @@ public final class ContentClickListener implements View.OnClickListener {
                         }
                         list.startActivity(intent);
                     } else if (pdf != null) {
-                        DataBank.selectedPdf = pdf;
+                        DataBank.currentPdf = pdf;
                         list.onContentOpened(selected);
                         list.startActivity(new Intent(list, ViewPdf.class));
                     } else if (note != null) {
-                        DataBank.selectedNote = note;
+                        DataBank.currentNote = note;
                         list.onContentOpened(selected);
                         list.startActivity(new Intent(list, AllContent.class));
                     }

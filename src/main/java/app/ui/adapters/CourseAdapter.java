@@ -19,8 +19,8 @@ import com.telvetor.pps.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
-import app.ui.binding.PackageItemBinding;
-import app.ui.binding.PackageWrapItemBinding;
+import app.ui.binding.PackageRvItemBinding;
+import app.ui.binding.PackageRvItemWrapWidthBinding;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -49,11 +49,11 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (context == null) {
             context = parent.getContext();
         }
-        PackageItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        PackageRvItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                                              R.layout.package_rv_item,
                                                              parent,
                                                              false);
-        PackageWrapItemBinding wrapItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        PackageRvItemWrapWidthBinding wrapItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                                                          R.layout.package_rv_item_wrap_width,
                                                                          parent,
                                                                          false);
@@ -107,7 +107,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // is loaded, so a reused image view is always overwritten.
             if (!TextUtils.isEmpty(photoUrl)) {
                 request = Picasso.get().load(photoUrl);
-                request.d_4 = R.drawable.ic_englishappslogo;
+                request.placeholder(R.drawable.ic_englishappslogo);
             } else {
                 request = Picasso.get().load(R.drawable.ic_englishappslogo);
             }
@@ -166,7 +166,7 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Without a cover URL no request is made, so the image view is left as it was.
             if (courseCoverUrl != null && !courseCoverUrl.isEmpty()) {
                 RequestCreator requestCreator = Picasso.get().load(course.getPhoto());
-                requestCreator.c = true;
+                requestCreator.noFade();
                 requestCreator.into(wrapViewHolder.binding.photoView, null);
             }
             
@@ -186,9 +186,9 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
     
     public class CourseWrapViewHolder extends RecyclerView.ViewHolder {
-        public PackageWrapItemBinding binding;
+        public PackageRvItemWrapWidthBinding binding;
         
-        public CourseWrapViewHolder(@NonNull PackageWrapItemBinding itemView) {
+        public CourseWrapViewHolder(@NonNull PackageRvItemWrapWidthBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }
@@ -196,9 +196,9 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     
     public class CourseViewHolder extends RecyclerView.ViewHolder {
         
-        public PackageItemBinding binding;
+        public PackageRvItemBinding binding;
         
-        public CourseViewHolder(@NonNull PackageItemBinding itemView) {
+        public CourseViewHolder(@NonNull PackageRvItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

@@ -30,7 +30,7 @@ public final class ExamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Set before the login check, so it is also set when Login opens.
-        DataBank.selectedExam = exam;
+        DataBank.currentExam = exam;
         if (DataBank.isLoggedIn()) {
             // content must be non-null for logged-in users. An allowed but unavailable exam does
             // nothing on tap.

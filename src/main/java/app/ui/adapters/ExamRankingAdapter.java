@@ -15,7 +15,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.format.DateTimeFormatter;
 
-import app.ui.binding.RankingItemBinding;
+import app.ui.binding.MinimalListItem2Binding;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class ExamRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (context == null) {
             context = parent.getContext();
         }
-        RankingItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        MinimalListItem2Binding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                                                  R.layout.minimal_list_item_2,
                                                                  parent,
                                                                  false);
@@ -85,9 +85,9 @@ public class ExamRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
     
     public class ExamRankingViewHolder extends RecyclerView.ViewHolder {
-        public RankingItemBinding binding;
+        public MinimalListItem2Binding binding;
         
-        public ExamRankingViewHolder(@NonNull RankingItemBinding itemView) {
+        public ExamRankingViewHolder(@NonNull MinimalListItem2Binding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

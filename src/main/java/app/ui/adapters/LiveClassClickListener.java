@@ -8,7 +8,7 @@ import com.telvetor.lms4pro.models.Video;
 
 import app.main.DataBank;
 
-import j.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 /**
  * Starts ViewClass only once the start time has passed. Taps before that do nothing and leave
@@ -16,10 +16,10 @@ import j.a.a.f_2;
  */
 public final class LiveClassClickListener implements View.OnClickListener {
     public final NextClassAdapter host;
-    public final f_2 availableAt;
+    public final LocalDateTime availableAt;
     public final Video video;
 
-    public LiveClassClickListener(NextClassAdapter host, f_2 videoTime, Video video) {
+    public LiveClassClickListener(NextClassAdapter host, LocalDateTime videoTime, Video video) {
         this.host = host;
         this.availableAt = videoTime;
         this.video = video;
@@ -29,12 +29,12 @@ public final class LiveClassClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         NextClassAdapter host = this.host;
-        f_2 videoTime = this.availableAt;
+        LocalDateTime videoTime = this.availableAt;
         Video video = this.video;
 
         // Checked against the clock at tap time, so a card bound earlier becomes usable without
         // being rebound, though its label still shows the start time.
-        if (videoTime.isBefore(f_2.now())) {
+        if (videoTime.isBefore(LocalDateTime.now())) {
             DataBank.currentVideo = video;
             host.context.startActivity(new Intent(host.context, ViewClass.class));
         }

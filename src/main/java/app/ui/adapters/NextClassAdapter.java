@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvetor.lms4pro.models.Video;
 import com.telvetor.pps.R;
 
-import app.main.ui.binding.NextClassesItemBinding;
-
-import j.a.a.f_2;
-import j.a.a.u.b_2;
+import app.ui.binding.NextClassesItemBinding;
 
 import java.util.ArrayList;
+
+import org.threeten.bp.LocalDateTime;
+import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Lists upcoming classes. The button shows the start time until the class begins, then the
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 public class NextClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public ArrayList<Video> videos;
-    public b_2 dateFormat = b_2.ofPattern("dd-MM-yy'|'hh:mm a");
+    public DateTimeFormatter dateFormat = DateTimeFormatter.ofPattern("dd-MM-yy'|'hh:mm a");
 
     public NextClassAdapter(ArrayList<Video> videos, Context context) {
         this.videos = videos;
@@ -66,20 +66,20 @@ public class NextClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             viewHolder.binding.description.setText(text);
 
-            f_2 videoTime = video.getAvailableAt();
+            LocalDateTime videoTime = video.getAvailableAt();
 
                    // The live marker needs both a start still in the future and a type of exactly
                    // "live". getType() must not be null.
-                   boolean isLive = videoTime.isAfter(f_2.now())
+                   boolean isLive = videoTime.isAfter(LocalDateTime.now())
                     && video.getType().equals("live");
 
             Log.i("MenuItems", "setValuesToItems: "+videoTime.format(dateFormat)+" "+(videoTime
-                    .isBefore(f_2.now())));
+                    .isBefore(LocalDateTime.now())));
             viewHolder.binding.actionButton.setIcon(isLive ? ContextCompat.getDrawable(context, R.drawable.live_indecator) : null);
 
             // now() is read separately for each check, so near the start time the icon and the
             // label can disagree until the row is bound again.
-            viewHolder.binding.actionButton.setText(videoTime.isAfter(f_2.now()) ?
+            viewHolder.binding.actionButton.setText(videoTime.isAfter(LocalDateTime.now()) ?
                     String.format("শুরু হবেঃ %s", videoTime.format(dateFormat)) : context.getString(R.string.enter_class));
 
             // The listener receives the time captured here and compares it with the clock at tap

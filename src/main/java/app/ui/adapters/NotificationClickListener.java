@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.telvetor.lms4pro.models.Notification;
 
-import app.core.common.util.AppUtils;
+import common.util.AppUtils;
 
 public final class NotificationClickListener implements View.OnClickListener {
     public final NotificationAdapter host;

@@ -14,7 +14,7 @@ import com.telvetor.lms4pro.models.Questionnaire;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
 import com.telvetor.pps.R;
 
-import app.ui.binding.QuestionnaireItemBinding;
+import app.ui.binding.QuestionnaireRvItemBinding;
 
 import java.util.ArrayList;
 
@@ -38,7 +38,7 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        QuestionnaireItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        QuestionnaireRvItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                                                    R.layout.questionnaire_rv_item,
                                                                    parent,
                                                                    false);
@@ -70,9 +70,9 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<RecyclerView.View
     
     public class QuestionnaireViewHolder extends RecyclerView.ViewHolder {
         
-        public QuestionnaireItemBinding binding;
+        public QuestionnaireRvItemBinding binding;
         
-        public QuestionnaireViewHolder(@NonNull QuestionnaireItemBinding itemView) {
+        public QuestionnaireViewHolder(@NonNull QuestionnaireRvItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
             // Holders are never reused. This keeps each entry's inputField tied to its own row;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvetor.lms4pro.models.Topic;
 
-import app.core.common.util.AppUtils;
-import app.main.ui.binding.ChapterHeaderCardBinding;
+import common.util.AppUtils;
+import app.ui.binding.ChapterHeaderCardBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,9 +28,9 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public TopicAdapter(ArrayList<Topic> videos, Context context) {
         this.topics = videos;
         this.context = context;
-        // The token is read once here. A later change to AppUtils.authToken does not reach this
+        // The token is read once here. A later change to AppUtils.accessToken does not reach this
         // adapter's headers.
-        this.headers.put("Authorization", "Bearer " + AppUtils.authToken);
+        this.headers.put("Authorization", "Bearer " + AppUtils.accessToken);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import common.util.AppUtils;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -54,7 +56,7 @@ public final class VideoClickListener implements View.OnClickListener {
                 params.put("content_id", String.valueOf(content.getId()));
                 AppController.getAppController().getAppNetworkController().makeRequest(
                         Request.Method.POST,
-                        "https://api.lms.example/api/complete",
+                        AppUtils.apiBase + "/api/complete",
                         CompleteLogListener.INSTANCE,
                         Throwable::printStackTrace,
                         params);

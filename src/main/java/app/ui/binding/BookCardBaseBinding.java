@@ -1,14 +1,18 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
+import com.telvetor.pps.R;
 
 /**
  * Base for the book card layout. Subclasses map the views and pass them in, and each field holds
@@ -32,5 +36,9 @@ public abstract class BookCardBaseBinding extends ViewDataBinding {
         this.book1Price = book1Price;
         this.book1PriceDiscount = book1PriceDiscount;
         this.book1Text = book1Text;
+    }
+
+    public static BookCardBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_book_grid_photo, parent, attachToParent);
     }
 }

@@ -67,6 +67,16 @@ public class BookListItemBinding extends BookCardBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.allMethodLay, 1);

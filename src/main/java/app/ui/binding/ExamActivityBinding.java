@@ -28,13 +28,13 @@ public class ExamActivityBinding extends ExamBaseBinding {
     private ExamActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot given in the static block. The argument order follows the
         // base constructor, not the slot order, so a mismatch casts the wrong view.
-        super(bindingComponent, root, 1, (Button) bindings[4], (Button) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[2], (WebView) bindings[8], (Button) bindings[6], (Button) bindings[5], (ToolbarOthersBinding) bindings[1]);
+        super(bindingComponent, root, 1, (Button) bindings[4], (Button) bindings[3], (ImageView) bindings[7], (LinearLayout) bindings[2], (WebView) bindings[8], (Button) bindings[6], (Button) bindings[5], (ToolbarLayoutOthersBinding) bindings[1]);
         this.mRoot = (LinearLayout) bindings[0];
         // Clears the layout tag on the root once mapping has read it.
         this.mRoot.setTag((Object)null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with everything dirty, so the first pass rebinds this layout and the toolbar.
@@ -49,7 +49,7 @@ public class ExamActivityBinding extends ExamBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -80,10 +80,20 @@ public class ExamActivityBinding extends ExamBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // Layout index 0 includes toolbar_layout_others into slot 1, which is why bindings[1] is
-        // cast to ToolbarOthersBinding.
+        // cast to ToolbarLayoutOthersBinding.
         sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{1}, new int[]{R.layout.toolbar_layout_others});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_btn_holder_exam_activity, 2);

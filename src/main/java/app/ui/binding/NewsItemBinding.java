@@ -61,6 +61,16 @@ public class NewsItemBinding extends NewsBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.featTray1, 1);

@@ -28,13 +28,13 @@ public class PhoneLoginBinding extends LoginBaseBinding {
         // The arguments follow the base constructor's parameter order, not the slot numbers. For
         // example, slot 5 goes first and slot 2 goes fourth, so keep both in step with the static
         // block.
-        super(bindingComponent, root, 1, (MaterialButton) bindings[5], (MaterialButton) bindings[6], (LinearLayout) bindings[4], (EditText) bindings[2], (MaterialButton) bindings[3], (ToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 1, (MaterialButton) bindings[5], (MaterialButton) bindings[6], (LinearLayout) bindings[4], (EditText) bindings[2], (MaterialButton) bindings[3], (ToolbarLayoutBinding) bindings[1]);
         this.mRoot = (LinearLayout) bindings[0];
         // Clears the layout tag on the root once mapping has read it.
         this.mRoot.setTag((Object)null);
         ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
-            toolbar.i = this;
+            setContainedBinding(this.toolbar);
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts fully dirty, so the first pass also rebinds the toolbar.
@@ -47,7 +47,7 @@ public class PhoneLoginBinding extends LoginBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbar.a();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -77,10 +77,20 @@ public class PhoneLoginBinding extends LoginBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // Layout index 0 includes toolbar_layout into slot 1, which is why bindings[1] is cast to
-        // ToolbarBinding.
+        // ToolbarLayoutBinding.
         sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.phone_number, 2);

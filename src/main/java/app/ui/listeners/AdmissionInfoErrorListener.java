@@ -2,21 +2,25 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.AdmissionInfo;
 
 /**
- * Shows the error's p.a and decoded p.b in a toast on AdmissionInfo.
+ * Shows the error's networkResponse.statusCode and decoded networkResponse.data in a toast on
+ * AdmissionInfo.
  */
-public final class AdmissionInfoErrorListener implements d.a.b.p.a {
+public final class AdmissionInfoErrorListener implements Response.ErrorListener {
     public final AdmissionInfo admissionInfo;
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         AdmissionInfo activity = this.admissionInfo;
         error.printStackTrace();
-        // Reading error.p can throw. The catch keeps that from escaping the error callback.
+        // Reading error.networkResponse can throw. The catch keeps that from escaping the error
+        // callback.
         try {
-            Toast.makeText(activity, error.p.a + " " + new String(error.p.b), 0).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

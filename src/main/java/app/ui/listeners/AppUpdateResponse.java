@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Checks the server's latest version data and prompts for an update.
  */
-public final class AppUpdateResponse implements d.a.b.p.b_2 {
+public final class AppUpdateResponse implements Response.Listener {
     public final WebViewActivity activity;
 
     public AppUpdateResponse(WebViewActivity activity) {

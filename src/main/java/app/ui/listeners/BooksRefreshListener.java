@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.Books;
 
-import app.main.user.UserRequestCallback;
+import app.main.callbacks.UserRequestCallback;
 
 /**
  * Reloads the book list when the user request completes, whatever its success or changed flags.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ClassRoom;
 import com.telvetor.lms4pro.models.Video;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fills the classroom video list from the response's videos array.
  */
-public final class ClassRoomResponseListener implements d.a.b.p.b_2 {
+public final class ClassRoomResponseListener implements Response.Listener {
     public final ClassRoom classRoom;
 
     @Override

@@ -1,6 +1,10 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -19,10 +23,10 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
     public final LoaderView loaderView;
     public final int action;
     public final CommentResponse.Comment comment;
-    public final c.b.k.g_2 dialog;
+    public final AlertDialog dialog;
     public final CommentResponse.CommentReply commentReply;
 
-    public CommentDeleteClickListener(ViewClass viewClass, LoaderView loaderView, int action, CommentResponse.Comment comment, c.b.k.g_2 dialog, CommentResponse.CommentReply commentReply) {
+    public CommentDeleteClickListener(ViewClass viewClass, LoaderView loaderView, int action, CommentResponse.Comment comment, AlertDialog dialog, CommentResponse.CommentReply commentReply) {
         this.viewClass = viewClass;
         this.loaderView = loaderView;
         this.action = action;
@@ -42,7 +46,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
                 // The same dismiss runnable is handed to both the success and the error listener.
                 Runnable runnable = dialog::dismiss;
                 AppController.getAppController().getAppNetworkController()
-                        .makeRequest(3, "https://api.lms.example/api/video-comment-replies/" + commentReply.id,
+                        .makeRequest(3, AppUtils.apiBase + "/api/video-comment-replies/" + commentReply.id,
                         new ReplyDeleteResponseListener(viewClass, runnable),
                         new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
             }
@@ -51,7 +55,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             // dialog closes first.
             Runnable runnable = dialog::dismiss;
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(3, "https://api.lms.example/api/video-comments/" + comment.id,
+                    .makeRequest(3, AppUtils.apiBase + "/api/video-comments/" + comment.id,
                     new CommentDeleteResponseListener(viewClass, runnable),
                     new ViewClassDismissErrorListener(viewClass, runnable), new HashMap<>());
         }

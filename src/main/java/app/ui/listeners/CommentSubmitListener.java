@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.View;
 import android.widget.Toast;
 
-import app.ui.binding.LoaderView;
+import androidx.appcompat.app.AlertDialog;
 
-import c.b.k.g_2;
+import app.ui.binding.LoaderView;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvetor.lms4pro.AppController;
@@ -22,7 +24,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
     public final TextInputEditText commentInput;
     public final CommentResponse.Comment comment;
     public final CommentResponse.CommentReply reply;
-    public final g_2 dialog;
+    public final AlertDialog dialog;
     public final int kind;
     public final LoaderView loader;
     public final ViewClass viewClass;
@@ -34,7 +36,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
         LoaderView loaderView = this.loader;
         int mode = this.kind;
         CommentResponse.Comment targetComment = this.comment;
-        g_2 alert = this.dialog;
+        AlertDialog alert = this.dialog;
         CommentResponse.CommentReply targetReply = this.reply;
         String text = input.getText().toString();
         // Only empty text is rejected. Whitespace-only text is sent as is.
@@ -49,7 +51,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     params.put("comment", newReply.comment);
                     // The new reply is linked to its parent through the comment's id.
                     params.put("video_comment_id", String.valueOf(newReply.video_comment_id));
-                    AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
+                    AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
                 }
             } else if (mode == 2) {
                 if (targetComment != null) {
@@ -58,21 +60,21 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("comment", editedComment.comment);
                     // The comment id is appended to the URL path, so targetComment.id must be set.
-                    AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
+                    AppController.getAppController().getAppNetworkController().makeRequest(2, AppUtils.apiBase + "/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
                 }
             } else if (mode == 3 && targetReply != null) {
                 CommentResponse.CommentReply editedReply = new CommentResponse.CommentReply(targetReply.id, text);
                 Runnable dismissDialog = alert::dismiss;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("comment", editedReply.comment);
-                AppController.getAppController().getAppNetworkController().makeRequest(2, "https://api.coursehub.example/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(2, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
             }
         } else {
             Toast.makeText(activity, "Empty Text!", 0).show();
         }
     }
 
-    public CommentSubmitListener(ViewClass viewClass, TextInputEditText commentInput, LoaderView loader, int kind, CommentResponse.Comment comment, g_2 dialog, CommentResponse.CommentReply reply) {
+    public CommentSubmitListener(ViewClass viewClass, TextInputEditText commentInput, LoaderView loader, int kind, CommentResponse.Comment comment, AlertDialog dialog, CommentResponse.CommentReply reply) {
         this.viewClass = viewClass;
         this.commentInput = commentInput;
         this.loader = loader;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Response;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.activities.ContentList;
 import com.telvetor.lms4pro.models.Topic;
 import com.telvetor.pps.R;
@@ -42,7 +43,7 @@ public final class ContentListTopicsListener implements Response.Listener<String
                 contentList.binding.emptyText.setText(R.string.no_content);
                 contentList.binding.emptyText.setVisibility(View.VISIBLE);
             }
-        } catch (JSONException | NullPointerException | d.g.d.y e) {
+        } catch (JSONException | NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

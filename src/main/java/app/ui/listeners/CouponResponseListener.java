@@ -4,6 +4,9 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.activities.Course;
 import com.telvetor.lms4pro.models.Coupon;
 import com.telvetor.pps.R;
@@ -14,7 +17,7 @@ import java.util.Objects;
 /**
  * Applies a coupon from the server response and updates the shown prices.
  */
-public final class CouponResponseListener implements d.a.b.p.b_2 {
+public final class CouponResponseListener implements Response.Listener {
     public final Course course;
 
     @Override
@@ -26,7 +29,7 @@ public final class CouponResponseListener implements d.a.b.p.b_2 {
         // An empty response means the coupon was rejected.
         if (!str.isEmpty()) {
             try {
-                Coupon coupon = new d.g.d.k().fromJson(str, Coupon.class);
+                Coupon coupon = new Gson().fromJson(str, Coupon.class);
                 course.coupon = coupon;
                 TextView textView = course.binding.priceText;
                 Locale locale = Locale.US;
@@ -39,7 +42,7 @@ public final class CouponResponseListener implements d.a.b.p.b_2 {
                 course.course.setAppliedCoupon(course.coupon);
                 course.binding.buyButton.setText(String.format(locale, "%s\n%,d BDT", course.getString(R.string.buy_this_course), Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - course.coupon.getDiscount())))));
                 Toast.makeText(course, "Coupon applied!", 0).show();
-            } catch (d.g.d.y e) {
+            } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         } else {

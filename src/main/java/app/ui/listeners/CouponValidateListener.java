@@ -6,6 +6,8 @@ import android.view.View;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Course;
 
+import common.util.AppUtils;
+
 import java.util.HashMap;
 
 /**
@@ -27,8 +29,8 @@ public final class CouponValidateListener implements View.OnClickListener {
                 // course_id comes from activity.course, so the course must be loaded before this
                 // click.
                 params.put("course_id", String.valueOf(activity.course.getId()));
-                new HashMap<String, String>().put("Authorization", "Bearer " + d.g.c.b0.n.a_4);
-                AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.coursehub.example/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
+                new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
+                AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
             }
         }
     }

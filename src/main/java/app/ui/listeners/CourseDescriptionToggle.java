@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.text.TextUtils;
 import android.view.View;
 
-import c.i.f.a;
+import androidx.core.content.ContextCompat;
 
 import com.telvetor.lms4pro.activities.Course;
 import com.telvetor.pps.R;
@@ -26,13 +26,13 @@ public final class CourseDescriptionToggle implements View.OnClickListener {
             // Removing both the line limit and the ellipsis shows the full text.
             activity.binding.descriptionText.setMaxLines(Integer.MAX_VALUE);
             activity.binding.descriptionText.setEllipsize(null);
-            activity.binding.viewMoreButton.setText(R.string.view_less);
-            activity.binding.viewMoreButton.setIcon(a.c_2.b(activity, R.drawable.ic_baseline_remove_blue_24));
+            activity.binding.descriptionToggleButton.setText(R.string.view_less);
+            activity.binding.descriptionToggleButton.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_baseline_remove_blue_24));
         } else {
             activity.binding.descriptionText.setMaxLines(3);
             activity.binding.descriptionText.setEllipsize(TextUtils.TruncateAt.END);
-            activity.binding.viewMoreButton.setText(R.string.view_more);
-            activity.binding.viewMoreButton.setIcon(a.c_2.b(activity, R.drawable.ic_twotone_add_blue_24));
+            activity.binding.descriptionToggleButton.setText(R.string.view_more);
+            activity.binding.descriptionToggleButton.setIcon(ContextCompat.getDrawable(activity, R.drawable.ic_twotone_add_blue_24));
         }
     }
 }

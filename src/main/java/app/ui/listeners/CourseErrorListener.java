@@ -2,16 +2,18 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Course;
 
 /**
  * Handles a failed course request by leaving the loading state.
  */
-public final class CourseErrorListener implements d.a.b.p.a {
+public final class CourseErrorListener implements Response.ErrorListener {
     public final Course course;
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         Course activity = this.course;
         // Both the progress bar and the loading view are hidden.
         activity.binding.progressBar.setVisibility(View.GONE);

@@ -2,6 +2,8 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Course;
 
 import java.util.Objects;
@@ -9,18 +11,19 @@ import java.util.Objects;
 /**
  * Logs a failed course request and tries to show its details.
  */
-public final class CourseErrorListener2 implements d.a.b.p.a {
+public final class CourseErrorListener2 implements Response.ErrorListener {
     public final Course course;
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         Course course = this.course;
         Objects.requireNonNull(course);
         error.printStackTrace();
-        // The toast joins error.p.a with the text of error.p.b. Any failure building it, such as a
-        // null p, is only logged.
+        // The toast joins error.networkResponse.statusCode with the text of
+        // error.networkResponse.data. Any failure building it, such as a null networkResponse, is
+        // only logged.
         try {
-            Toast.makeText(course, error.p.a + " " + new String(error.p.b), 0).show();
+            Toast.makeText(course, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

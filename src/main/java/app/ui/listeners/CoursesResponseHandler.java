@@ -4,18 +4,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.common.generated.outline.Outline;
 import app.main.DataBank;
 import app.ui.adapters.CourseAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Courses;
 import com.telvetor.lms4pro.models.CategoryCourseResponse;
-
-import d.a.a.a.a;
 
 /**
  * Parses the course list with Gson and shows it.
  */
-public final class CoursesResponseHandler implements d.a.b.p.b_2 {
+public final class CoursesResponseHandler implements Response.Listener {
 
     public final Courses activity;
 
@@ -30,12 +30,12 @@ public final class CoursesResponseHandler implements d.a.b.p.b_2 {
         // Any exception, including a Gson parse error, is caught and logged.
         try {
             CategoryCourseResponse ccr = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(ccr.getCourses(), activity, false, false));
             // The progress bar hides only when parsing and adapter setup both succeed.
             activity.binding.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
-            a.K("requestPackages: ", json, "Course", e);
+            Outline.logException("requestPackages: ", json, "Course", e);
         }
     }
 }

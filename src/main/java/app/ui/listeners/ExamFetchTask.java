@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.os.Handler;
 
 import com.telvetor.lms4pro.AppController;
@@ -25,7 +27,7 @@ public final class ExamFetchTask implements Runnable {
     @Override
     public final void run() {
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, "https://api.lms.example/api/exams/" + examId, new ExamResponseListener(exam),
+                .makeRequest(0, AppUtils.apiBase + "/api/exams/" + examId, new ExamResponseListener(exam),
                 Throwable::printStackTrace, new HashMap<>());
         // The next refresh is queued whether or not the request succeeds; a null refreshRunnable
         // ends the loop.

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import app.main.DataBank;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ExamNew;
 import com.telvetor.lms4pro.models.Exam;
 
@@ -12,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Parses the exam response, stores it, and runs onLoaded once an exam is available.
  */
-public final class ExamNewResponseListener implements d.a.b.p.b_2 {
+public final class ExamNewResponseListener implements Response.Listener {
     public final ExamNew examNew;
     public final Runnable onLoaded;
 

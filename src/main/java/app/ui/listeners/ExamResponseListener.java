@@ -1,8 +1,9 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ExamNew;
 
-public final class ExamResponseListener implements d.a.b.p.b_2 {
+public final class ExamResponseListener implements Response.Listener {
     /**
      * Shared stateless instance. Responses are received and ignored.
      */

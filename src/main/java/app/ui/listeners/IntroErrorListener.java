@@ -2,15 +2,16 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.IntroActivity;
 import com.telvetor.pps.R;
-
-import d.a.b.a;
 
 /**
  * Handles a failed user request on the intro screen.
  */
-public final class IntroErrorListener implements d.a.b.p.a {
+public final class IntroErrorListener implements Response.ErrorListener {
     public final IntroActivity activity;
 
     public IntroErrorListener(IntroActivity activity) {
@@ -18,14 +19,14 @@ public final class IntroErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
 
         try {
-            // Errors of type a show no toast and leave the intro hidden.
-            if (!(error instanceof a)) {
+            // Errors of type AuthFailureError show no toast and leave the intro hidden.
+            if (!(error instanceof AuthFailureError)) {
                 Toast.makeText(activity,
-                        error.p.a + " " + new String(error.p.b),
+                        error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                         Toast.LENGTH_SHORT).show();
                 // Setting showIntro enables the login click, and the intro background becomes
                 // visible.

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import app.main.DataBank;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.activities.IntroActivity;
 import com.telvetor.lms4pro.activities.SignUp;
@@ -18,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Routes the user after their profile loads, or falls back to the intro.
  */
-public final class IntroUserResponse implements d.a.b.p.b_2 {
+public final class IntroUserResponse implements Response.Listener {
     public final IntroActivity activity;
 
     public IntroUserResponse(IntroActivity activity) {

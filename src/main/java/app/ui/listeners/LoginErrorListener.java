@@ -3,26 +3,28 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Login;
 
 /**
  * Handles a failed login request. It shows the error in a toast if possible and re-enables the
  * login button.
  */
-public final class LoginErrorListener implements d.a.b.p.a {
+public final class LoginErrorListener implements Response.ErrorListener {
     public final Login login;
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         Login activity = this.login;
         error.printStackTrace();
         try {
-            Toast.makeText(activity, error.p.a + " " + new String(error.p.b), 0).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Restoring the button and hiding progress happens even when building the toast failed.
-        activity.binding.loginButton.setVisibility(View.VISIBLE);
+        activity.binding.submitButton.setVisibility(View.VISIBLE);
         activity.binding.progressBar.setVisibility(View.GONE);
     }
 

@@ -7,7 +7,7 @@ import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.activities.SignUp;
 
 import app.main.DataBank;
-import app.main.user.UserRequestCallback;
+import app.main.callbacks.UserRequestCallback;
 
 import java.util.Objects;
 

@@ -2,11 +2,13 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.models.User;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
+import common.util.AppUtils;
 
 import java.util.Objects;
 
@@ -16,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Handles the user lookup response. It stores the parsed user and reveals the password step.
  */
-public final class LoginResponseListener implements d.a.b.p.b_2 {
+public final class LoginResponseListener implements Response.Listener {
     public final Login login;
 
     @Override
@@ -25,7 +27,15 @@ public final class LoginResponseListener implements d.a.b.p.b_2 {
         String str = (String) obj;
         Objects.requireNonNull(login);
         try {
-            User parseJson = User.parseJson(new JSONObject(str));
+            JSONObject reply = new JSONObject(str);
+            // The password step's reply holds the token: it is kept, and the user is fetched.
+            if (reply.has("token")) {
+                AppUtils.accessToken = reply.getString("token");
+                login.getSharedPreferences("englishappsbd", 0).edit().putString("user_access_token", AppUtils.accessToken).apply();
+                DataBank.getUser(login, new LoginNavigationListener(login), true);
+                return;
+            }
+            User parseJson = User.parseJson(reply);
             // A null parse is treated like malformed JSON, so both take the same error path.
             if (parseJson == null) {
                 throw new JSONException("json inner x");
@@ -42,7 +52,7 @@ public final class LoginResponseListener implements d.a.b.p.b_2 {
             login.binding.submitButton.setVisibility(0);
             login.binding.passwordSection.setVisibility(0);
             login.binding.progressBar.setVisibility(8);
-            login.binding.submitButton.setOnClickListener(view -> login.onSubmitClick(view));
+            login.binding.submitButton.setOnClickListener(view -> login.login(view));
         } catch (JSONException e) {
             e.printStackTrace();
             // On failure the raw response text is shown as a toast. The submit button comes back

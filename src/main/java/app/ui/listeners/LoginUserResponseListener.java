@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.main.DataBank;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.lms4pro.models.User;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses the user from the login response and continues the login with the clicked view.
  */
-public final class LoginUserResponseListener implements d.a.b.p.b_2 {
+public final class LoginUserResponseListener implements Response.Listener {
     public final Login login;
     public final View view;
 

@@ -5,6 +5,7 @@ import android.util.Log;
 import app.main.DataBank;
 
 import com.android.volley.Response;
+import com.google.gson.JsonSyntaxException;
 import com.telvetor.lms4pro.activities.ManualPayment;
 import com.telvetor.lms4pro.models.PaymentInfo;
 
@@ -21,7 +22,7 @@ public final class ManualPaymentResponseListener implements Response.Listener<St
             PaymentInfo info = DataBank.parseFromJson(str, PaymentInfo.class);
             a.binding.phoneInput.setText(info.getPhone());
             a.binding.transactionIdInput.setText(info.getTransaction_id());
-        } catch (NullPointerException | d.g.d.y e) {
+        } catch (NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }
     }

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.telvetor.lms4pro.activities.MyCourse;
 
-import app.ui.callbacks.UserRequestCallback;
+import app.main.callbacks.UserRequestCallback;
 
 public final class MyCourseRequestCallback implements UserRequestCallback {
 

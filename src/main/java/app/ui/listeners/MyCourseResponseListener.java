@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapters.CourseAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.MyCourse;
 import com.telvetor.lms4pro.models.Course;
 
@@ -14,7 +15,7 @@ import org.json.JSONArray;
 /**
  * Fills MyCourse.courses from a JSON array response and attaches the course list adapter.
  */
-public final class MyCourseResponseListener implements d.a.b.p.b_2 {
+public final class MyCourseResponseListener implements Response.Listener {
     public final MyCourse myCourse;
 
     @Override
@@ -34,14 +35,14 @@ public final class MyCourseResponseListener implements d.a.b.p.b_2 {
                     activity.courses.add(course);
                 }
             }
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This runs after the try, so the progress bar is hidden on success and after a parse
         // failure.
-        activity.binding.progressBar.setVisibility(8);
+        activity.binding.loadingView.setVisibility(8);
     }
 
     public MyCourseResponseListener(MyCourse myCourse) {

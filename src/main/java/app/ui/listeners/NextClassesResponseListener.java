@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.common.generated.outline.Outline;
 import app.ui.adapters.NextClassAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.NextClasses;
 import com.telvetor.lms4pro.models.Video;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Fills NextClasses.videos from the "videos" array and shows either the list or the empty view.
  */
-public final class NextClassesResponseListener implements d.a.b.p.b_2 {
+public final class NextClassesResponseListener implements Response.Listener {
     public final NextClasses nextClasses;
 
     @Override
@@ -40,7 +41,7 @@ public final class NextClassesResponseListener implements d.a.b.p.b_2 {
             // The empty view is only ever shown here, never hidden, and list visibility is not
             // reset when videos exist.
             if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
             } else {
                 activity.binding.videoList.setVisibility(View.GONE);

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
+import common.util.AppUtils;
+
 /**
  * Opens the store page for the fixed package id given here.
  */
@@ -17,6 +19,6 @@ public final class OpenPlayStoreListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The id is a literal, not read from the running app's package.
-        d.g.c.b0.n.openPlayStore(activity, "com.telvetor.pps");
+        AppUtils.openPlayStore(activity, "com.telvetor.pps");
     }
 }

@@ -4,12 +4,14 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.OrderBook;
 
 /**
  * Reports an order failure and lets the user try ordering again.
  */
-public final class OrderBookErrorListener implements d.a.b.p.a {
+public final class OrderBookErrorListener implements Response.ErrorListener {
     public final OrderBook activity;
 
     public OrderBookErrorListener(OrderBook activity) {
@@ -17,16 +19,16 @@ public final class OrderBookErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         // No try block surrounds this, so reading the error's fields must not throw here.
         Toast t = Toast.makeText(activity,
-                error.p.a + " " + new String(error.p.b),
+                error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                 Toast.LENGTH_SHORT);
         t.setGravity(Gravity.CENTER, 0, 0);
         t.show();
         // The order button reappears and the progress bar hides, which allows a retry.
-        activity.binding.orderButton.setVisibility(View.VISIBLE);
+        activity.binding.submitButton.setVisibility(View.VISIBLE);
         activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -34,7 +34,7 @@ public final class OrderBookSaveListener implements Response.Listener<String> {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             a.binding.submitButton.setVisibility(View.VISIBLE);
-            a.binding.loader.setVisibility(View.GONE);
+            a.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -8,6 +8,7 @@ import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.OrderBook;
 
 import app.main.DataBank;
+import common.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -30,7 +31,7 @@ public final class OrderBookSubmitClickListener implements View.OnClickListener 
         String contact = orderBook.binding.contactInput.getText().toString().trim();
         String address = orderBook.binding.addressInput.getText().toString().trim();
         String transactionId = orderBook.binding.transactionIdInput.getText().toString().trim();
-        String division = orderBook.binding.divisionSpinner.getSelectedItem().toString();
+        String division = orderBook.binding.regionSpinner.getSelectedItem().toString();
         String district = orderBook.binding.districtSpinner.getSelectedItem().toString();
         String upazilla = orderBook.binding.upazillaInput.getText().toString().trim();
         String message;
@@ -64,12 +65,12 @@ public final class OrderBookSubmitClickListener implements View.OnClickListener 
                     params.put("quantity", String.valueOf(orderBook.quantity));
                     // Unit price after discount times quantity, e.g. price 500, discount 100,
                     // quantity 2 gives 800.
-                    params.put("total", String.valueOf((DataBank.book.getPrice() - DataBank.book.getDiscount()) * orderBook.quantity));
-                    params.put("book_id", String.valueOf(DataBank.book.getId()));
+                    params.put("total", String.valueOf((DataBank.currentBook.getPrice() - DataBank.currentBook.getDiscount()) * orderBook.quantity));
+                    params.put("book_id", String.valueOf(DataBank.currentBook.getId()));
                     params.put("transaction_number", transactionId);
-                    new HashMap<String, String>().put("Authorization", "Bearer " + d.g.c.b0.n.a_4);
+                    new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
                     AppController.getAppController().getAppNetworkController()
-                            .makeRequest(1, "https://api.lms.example/api/book-orders",
+                            .makeRequest(1, AppUtils.apiBase + "/api/book-orders",
                             new OrderBookResponseListener(orderBook), new OrderBookErrorListener(orderBook), params);
                     // Skips the error toast, leaving the progress bar to the order listeners.
                     return;

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,7 +34,7 @@ public final class OtpRequestClickListener implements View.OnClickListener {
             phoneVerification.binding.submitButton.setVisibility(View.GONE);
             phoneVerification.binding.progressBar.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(1, "https://api.lms.example/api/login/otp",
+                    .makeRequest(1, AppUtils.apiBase + "/api/login/otp",
                     new PhoneLoginResponseListener(phoneVerification),
                     new PhoneVerificationErrorListener(phoneVerification), params);
         } else {

@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Login;
 import com.telvetor.pps.R;
 
@@ -13,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles the password reset response by switching Login into the reset form.
  */
-public final class PasswordResetResponseListener implements d.a.b.p.b_2 {
+public final class PasswordResetResponseListener implements Response.Listener {
     public final Login login;
 
     @Override

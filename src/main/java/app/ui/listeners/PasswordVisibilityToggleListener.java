@@ -21,7 +21,7 @@ public final class PasswordVisibilityToggleListener implements View.OnClickListe
         activity.binding.passwordInput.setInputType(activity.binding.passwordInput.getInputType() == activity.fixedRequestCode ?
                 activity.retryCount : activity.fixedRequestCode);
         // The icon is chosen after the type changes, so it reflects the new type.
-        activity.binding.passwordToggle.setImageResource(activity.binding.passwordInput.getInputType() == activity.fixedRequestCode ?
+        activity.binding.passwordVisibilityIcon.setImageResource(activity.binding.passwordInput.getInputType() == activity.fixedRequestCode ?
                 R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 }

@@ -6,6 +6,7 @@ import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Loads the HTML payment instructions into the WebView.
  */
-public final class PaymentInstructionsResponse implements d.a.b.p.b_2 {
+public final class PaymentInstructionsResponse implements Response.Listener {
     public final ManualPayment activity;
 
     public PaymentInstructionsResponse(ManualPayment activity) {

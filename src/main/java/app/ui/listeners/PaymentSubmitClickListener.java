@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
@@ -55,7 +57,7 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
             map.put("code", applied.getCode());
         }
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(1, "https://api.service.example/api/payment",
+                .makeRequest(1, AppUtils.apiBase + "/api/payment",
                         new PaymentSubmitResponse(activity), new ManualPaymentErrorListener2(activity),
                         map);
     }

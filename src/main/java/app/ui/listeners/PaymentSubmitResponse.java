@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
 import org.json.JSONException;
@@ -14,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Handles the server's reply to a manual payment submission.
  */
-public final class PaymentSubmitResponse implements d.a.b.p.b_2 {
+public final class PaymentSubmitResponse implements Response.Listener {
     public final ManualPayment activity;
 
     public PaymentSubmitResponse(ManualPayment activity) {

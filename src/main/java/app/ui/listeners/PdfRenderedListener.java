@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
+import com.github.barteksc.pdfviewer.listener.OnRenderListener;
 import com.telvetor.lms4pro.activities.ViewPdf;
 
 /**
  * After the first render, fits the PDF to the view width. Page count and page size are unused.
  */
-public final class PdfRenderedListener implements d.f.a.a.i.g_2 {
+public final class PdfRenderedListener implements OnRenderListener {
     public final ViewPdf viewPdf;
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import app.permission.PermissionCallback;
+
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.List;
 /**
  * Permission callback that does nothing. Both results are ignored and the activity is not kept.
  */
-public class PermissionResultCallback implements d.o.a.l.c_2 {
+public class PermissionResultCallback implements PermissionCallback {
     public PermissionResultCallback(WebViewActivity webViewActivity) {
 
     }

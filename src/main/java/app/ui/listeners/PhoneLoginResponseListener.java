@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Parses the user returned by the OTP login request into DataBank.user.
+ * Parses the user returned by the OTP login request into DataBank.currentUser.
  */
 public final class PhoneLoginResponseListener implements Response.Listener<String> {
     public final PhoneVerification phoneVerification;
@@ -38,7 +38,7 @@ public final class PhoneLoginResponseListener implements Response.Listener<Strin
                     object.isNull("group_id") ? 1 : object.getInt("group_id"),
                     object.isNull("batch_id") ? 1 : object.getInt("batch_id"),
                     object.isNull("institution") ? "" : object.getString("institution"));
-            DataBank.user = user;
+            DataBank.currentUser = user;
         } catch (JSONException e) {
             e.printStackTrace();
             Toast.makeText(phoneVerification, "Invalid Login", Toast.LENGTH_SHORT).show();

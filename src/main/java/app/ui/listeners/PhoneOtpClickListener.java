@@ -1,11 +1,13 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.View;
 import android.widget.Toast;
 
-import com.telvetor.lms4pro.activities.PhoneInput;
+import app.common.generated.outline.Outline;
 
-import d.a.a.a.a;
+import com.telvetor.lms4pro.activities.PhoneInput;
 
 import java.util.HashMap;
 
@@ -28,15 +30,15 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
             map.put("phone", phone);
 
             // The send button is hidden so it cannot be tapped again while the request is pending.
-            activity.binding.sendButton.setVisibility(View.GONE);
-            a.O(activity.binding.progressBar, View.VISIBLE)
-                    .makeRequest(1, "https://api.service.example/api/login/otp",
+            activity.binding.sendCodeButton.setVisibility(View.GONE);
+            Outline.showAndGetNetworkController(activity.binding.progressBar, View.VISIBLE)
+                    .makeRequest(1, AppUtils.apiBase + "/api/login/otp",
                             new PhoneOtpResponse(activity, phone), new PhoneOtpErrorListener(activity), map);
         } else {
             Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             // Restores the send button and hides the progress bar so the user can correct the
             // number.
-            activity.binding.sendButton.setVisibility(View.VISIBLE);
+            activity.binding.sendCodeButton.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.GONE);
         }
     }

@@ -11,6 +11,7 @@ import com.telvetor.lms4pro.activities.PhoneVerification;
 import com.telvetor.lms4pro.activities.SignUp;
 
 import app.main.DataBank;
+import common.util.AppUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,14 +29,14 @@ public final class PhoneTokenResponseListener implements Response.Listener<Strin
         try {
             // The token is kept in a static field, and the next line persists it under
             // user_access_token.
-            d.g.c.b0.n.a_4 = new JSONObject(response).getString("token");
-            // apply() writes asynchronously. DataBank.user must already be set, as
+            AppUtils.accessToken = new JSONObject(response).getString("token");
+            // apply() writes asynchronously. DataBank.currentUser must already be set, as
             // PhoneLoginResponseListener does. Only JSONException falls back to the error toast.
             phoneVerification.getSharedPreferences("englishappsbd", 0).edit()
-                    .putString("user_access_token", d.g.c.b0.n.a_4).apply();
+                    .putString("user_access_token", AppUtils.accessToken).apply();
             // Users without a name still have to complete sign up
             phoneVerification.startActivity(new Intent(phoneVerification,
-                    DataBank.user.getName() == null ? SignUp.class : MainActivity.class));
+                    DataBank.currentUser.getName() == null ? SignUp.class : MainActivity.class));
             // Finishing removes the verification screen, so Back does not return to it.
             phoneVerification.finish();
         } catch (JSONException e) {

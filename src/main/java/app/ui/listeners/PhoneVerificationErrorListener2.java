@@ -3,16 +3,18 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.PhoneVerification;
 
 /**
  * Handles a failed OTP login request by putting the form back into a submittable state.
  */
-public final class PhoneVerificationErrorListener2 implements d.a.b.p.a {
+public final class PhoneVerificationErrorListener2 implements Response.ErrorListener {
     public final PhoneVerification phoneVerification;
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         PhoneVerification activity = this.phoneVerification;
         error.printStackTrace();
         Toast.makeText(activity, "Connection Error", 0).show();

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import common.util.AppUtils;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -19,7 +21,7 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
     public final void onClick(View view) {
         PhoneVerification activity = this.phoneVerification;
         String stringExtra = activity.getIntent().getStringExtra("phone");
-        String otp = activity.binding.otpInput.getText().toString();
+        String otp = activity.binding.codeInput.getText().toString();
         // The phone extra must be exactly 11 characters and the OTP non-empty. Both failures show
         // the same "Invalid Phone Number" toast.
         if (stringExtra == null || stringExtra.length() != 11 || otp.isEmpty()) {
@@ -33,7 +35,7 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
         // Hiding submit prevents a double submission. PhoneVerificationErrorListener2 shows it
         // again on failure.
         activity.binding.submitButton.setVisibility(View.GONE);
-        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(1, "https://api.coursehub.example/api/login", new PhoneTokenResponseListener(activity), new PhoneVerificationErrorListener2(activity), params);
+        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(1, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneVerificationErrorListener2(activity), params);
     }
 
     public PhoneVerificationSubmitListener(PhoneVerification phoneVerification) {

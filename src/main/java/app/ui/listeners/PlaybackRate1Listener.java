@@ -2,22 +2,24 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.telvetor.lms4pro.activities.ViewClass;
 
 /**
  * Speed menu action that restores normal 1x speed on the player it was built with.
  */
 public final class PlaybackRate1Listener implements View.OnClickListener {
-    public final d.j.a.i.a.p player;
+    public final YouTubePlayer player;
 
     @Override
     public final void onClick(View view) {
-        d.j.a.i.a.p player = this.player;
+        YouTubePlayer player = this.player;
         int i = ViewClass.INIT_MARKER;
-        player.setPlaybackRate(d.j.a.i.a.m.RATE_1);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
     }
 
-    public PlaybackRate1Listener(d.j.a.i.a.p player) {
+    public PlaybackRate1Listener(YouTubePlayer player) {
         this.player = player;
     }
 }

@@ -2,14 +2,17 @@ package app.ui.listeners;
 
 import android.view.View;
 
-public final class PlaybackRateClickListener implements View.OnClickListener {
-    public final d.j.a.i.a.p player;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-    public PlaybackRateClickListener(d.j.a.i.a.p player) { this.player = player; }
+public final class PlaybackRateClickListener implements View.OnClickListener {
+    public final YouTubePlayer player;
+
+    public PlaybackRateClickListener(YouTubePlayer player) { this.player = player; }
 
     @Override
     public final void onClick(View view) {
         // Each click sets the same fixed rate; clicks do not cycle rates.
-        player.setPlaybackRate(d.j.a.i.a.m.RATE_0_5);
+        player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_0_5);
     }
 }

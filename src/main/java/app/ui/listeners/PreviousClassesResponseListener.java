@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ui.adapters.NextClassAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.PreviousClasses;
 import com.telvetor.lms4pro.models.Video;
 
@@ -17,7 +18,7 @@ import org.json.JSONObject;
  * Fills PreviousClasses.videos from the "videos" array and shows either the list or the empty
  * view.
  */
-public final class PreviousClassesResponseListener implements d.a.b.p.b_2 {
+public final class PreviousClassesResponseListener implements Response.Listener {
     public final PreviousClasses previousClasses;
 
     @Override
@@ -39,7 +40,7 @@ public final class PreviousClassesResponseListener implements d.a.b.p.b_2 {
                 }
             }
             if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(1, false));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
                 activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
             } else {
                 activity.binding.videoList.setVisibility(View.GONE);

@@ -4,13 +4,13 @@ import android.util.Log;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.Questionnaire;
 
+import app.common.generated.outline.Outline;
 import app.main.DataBank;
 import app.ui.adapters.QuestionnaireAdapter;
-
-import d.a.a.a.a;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -20,7 +20,7 @@ import org.json.JSONArray;
 /**
  * Builds the questionnaire list from a JSON array response and enables submit.
  */
-public final class QuestionnaireListResponseListener implements d.a.b.p.b_2 {
+public final class QuestionnaireListResponseListener implements Response.Listener {
     public final Questionnaires questionnaires;
 
     @Override
@@ -51,7 +51,7 @@ public final class QuestionnaireListResponseListener implements d.a.b.p.b_2 {
             // shown.
             questionnaires.binding.submitButton.setOnClickListener(new QuestionnaireSubmitListener(questionnaires, qa));
         } catch (Exception e) {
-            a.K("loadNotices: ", response, "AdmissionInfo", e);
+            Outline.logException("loadNotices: ", response, "AdmissionInfo", e);
         }
         // This runs after both success and failure, so the spinner is hidden either way.
         questionnaires.binding.progressBar.setVisibility(8);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
@@ -13,6 +14,7 @@ import app.main.NullSafeErrorDelegate;
 import app.main.ObjectToStringResponseListener;
 import app.main.RequestManager;
 import app.ui.adapters.QuestionnaireAdapter;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,11 +69,11 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             QuestionnaireSubmitErrorListener errorListener = new QuestionnaireSubmitErrorListener(questionnaires);
             String remote = questionRemote.toString();
             Objects.requireNonNull(appNetworkController);
-            HashMap<String, String> makeHeader = d.g.c.b0.n.makeHeader();
-            new d.g.d.k();
+            HashMap<String, String> makeHeader = AppUtils.makeHeader();
+            new Gson();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, "https://api.service.example/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
             TextUtils.isEmpty("");
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {

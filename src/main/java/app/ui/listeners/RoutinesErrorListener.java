@@ -2,12 +2,14 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Routines;
 
 /**
  * Shows errors from loading routines as a toast.
  */
-public final class RoutinesErrorListener implements d.a.b.p.a {
+public final class RoutinesErrorListener implements Response.ErrorListener {
     public final Routines activity;
 
     public RoutinesErrorListener(Routines activity) {
@@ -15,12 +17,12 @@ public final class RoutinesErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         // If reading the error's fields throws, it is only printed and no toast is shown.
         try {
             Toast.makeText(activity,
-                    error.p.a + " " + new String(error.p.b),
+                    error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                     Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -5,19 +5,19 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import app.common.generated.outline.Outline;
 import app.ui.adapters.NoticeListAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.Routines;
 import com.telvetor.lms4pro.models.Notice;
-
-import d.a.a.a.a;
 
 import org.json.JSONArray;
 
 /**
  * Fills the routines list from a JSON array of notices.
  */
-public final class RoutinesNoticeResponse implements d.a.b.p.b_2 {
+public final class RoutinesNoticeResponse implements Response.Listener {
 
     public final Routines activity;
 
@@ -40,18 +40,18 @@ public final class RoutinesNoticeResponse implements d.a.b.p.b_2 {
                 if (c != null)
                     activity.notices.add(c);
             }
-            activity.binding.routineList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
-            activity.binding.routineList.setAdapter(new NoticeListAdapter(activity.notices, activity));
+            activity.binding.noticeRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            activity.binding.noticeRecycler.setAdapter(new NoticeListAdapter(activity.notices, activity));
             // With no usable entries, the list and header are hidden and the empty message is
             // shown instead.
             if (activity.notices.isEmpty()) {
-                activity.binding.routineList.setVisibility(View.GONE);
-                activity.binding.emptyText.setText("এই মুহুর্তে কোন রুটিন নেই!");
-                activity.binding.emptyText.setVisibility(View.VISIBLE);
+                activity.binding.noticeRecycler.setVisibility(View.GONE);
+                activity.binding.emptyView.setText("এই মুহুর্তে কোন রুটিন নেই!");
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
                 activity.binding.listHeader.setVisibility(View.GONE);
             }
         } catch (Exception e) {
-            a.K("loadNotices: ", json, "AdmissionInfo", e);
+            Outline.logException("loadNotices: ", json, "AdmissionInfo", e);
         }
         // This runs after the catch, so the progress bar hides even when parsing fails.
         activity.binding.progressBar.setVisibility(View.GONE);

@@ -2,23 +2,24 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import d.j.a.i.a.p;
-import d.j.a.i.a.t.d_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 
 /**
  * Moves the player forward by 10 from the tracker's position.
  */
 public final class SeekForwardListener implements View.OnClickListener {
-    public final p player;
-    public final d_2 tracker;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker tracker;
 
     @Override
     public final void onClick(View view) {
-        // The target is capped at tracker.q. For example, p=95 and q=100 seeks to 100.
-        this.player.seekTo(Math.min(this.tracker.p + 10.0f, this.tracker.q));
+        // The target is capped at tracker.getVideoDuration(). For example, 95 with a duration of 100
+        // seeks to 100.
+        this.player.seekTo(Math.min(this.tracker.getCurrentSecond() + 10.0f, this.tracker.getVideoDuration()));
     }
 
-    public SeekForwardListener(p player, d_2 tracker) {
+    public SeekForwardListener(YouTubePlayer player, YouTubePlayerTracker tracker) {
         this.player = player;
         this.tracker = tracker;
     }

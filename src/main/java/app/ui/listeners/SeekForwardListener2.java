@@ -2,25 +2,27 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
 import com.telvetor.lms4pro.activities.Course;
 
 /**
- * Seeks 10 ahead of playbackState.p, capped at playbackState.q. With q=100, p=95 seeks to 100 and
- * p=30 seeks to 40.
+ * Seeks 10 ahead of playbackState.getCurrentSecond(), capped at playbackState.getVideoDuration().
+ * With a duration of 100, 95 seeks to 100 and 30 seeks to 40.
  */
 public final class SeekForwardListener2 implements View.OnClickListener {
-    public final d.j.a.i.a.p player;
-    public final d.j.a.i.a.t.d_2 playbackState;
+    public final YouTubePlayer player;
+    public final YouTubePlayerTracker playbackState;
 
     @Override
     public final void onClick(View view) {
-        d.j.a.i.a.p player = this.player;
-        d.j.a.i.a.t.d_2 playbackState = this.playbackState;
+        YouTubePlayer player = this.player;
+        YouTubePlayerTracker playbackState = this.playbackState;
         int i = Course.INIT_MARKER;
-        player.seekTo(Math.min(playbackState.p + 10.0f, playbackState.q));
+        player.seekTo(Math.min(playbackState.getCurrentSecond() + 10.0f, playbackState.getVideoDuration()));
     }
 
-    public SeekForwardListener2(d.j.a.i.a.p player, d.j.a.i.a.t.d_2 playbackState) {
+    public SeekForwardListener2(YouTubePlayer player, YouTubePlayerTracker playbackState) {
         this.player = player;
         this.playbackState = playbackState;
     }

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.Manifest;
 import android.content.DialogInterface;
 
-import c.i.e.a;
+import androidx.core.app.ActivityCompat;
 
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
@@ -19,7 +19,7 @@ public final class StoragePermissionDialogListener implements DialogInterface.On
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        a.requestPermissions(
+        ActivityCompat.requestPermissions(
                 activity,
                 new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE},

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.telvetor.lms4pro.activities.Subscription;
 
+import common.util.AppUtils;
+
 public final class SubscriptionDialClickListener implements View.OnClickListener {
 
     public final Subscription subscription;
@@ -15,6 +17,6 @@ public final class SubscriptionDialClickListener implements View.OnClickListener
     @Override
     public final void onClick(View v) {
         // The number is a fixed literal, not taken from the subscription data.
-        d.g.c.b0.n.openDialer(subscription, "0123456789");
+        AppUtils.openDialer(subscription, "0123456789");
     }
 }

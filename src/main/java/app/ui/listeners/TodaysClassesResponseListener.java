@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.main.DataBank;
 import app.ui.adapters.CoursesAdapter;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.TodaysClasses;
 import com.telvetor.lms4pro.models.Content;
 
@@ -16,7 +17,7 @@ import org.json.JSONArray;
 /**
  * Fills TodaysClasses.contents from a JSON array and attaches the class list adapter.
  */
-public final class TodaysClassesResponseListener implements d.a.b.p.b_2 {
+public final class TodaysClassesResponseListener implements Response.Listener {
     public final TodaysClasses todaysClasses;
 
     @Override
@@ -38,7 +39,7 @@ public final class TodaysClassesResponseListener implements d.a.b.p.b_2 {
             if (activity.contents.isEmpty()) {
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(1, false));
+            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
             // The logged-in state is read once, when the adapter is built.
             activity.binding.classList.setAdapter(new CoursesAdapter(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {

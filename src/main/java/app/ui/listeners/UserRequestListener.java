@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import app.ui.callbacks.UserRequestCallback;
+import app.main.callbacks.UserRequestCallback;
 
 import com.telvetor.lms4pro.activities.ClassTest;
 

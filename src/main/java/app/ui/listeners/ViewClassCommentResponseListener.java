@@ -2,20 +2,22 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.google.gson.Gson;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
 
 /**
  * Handles the add-comment response for ViewClass.
  */
-public final class ViewClassCommentResponseListener implements d.a.b.p.b_2 {
+public final class ViewClassCommentResponseListener implements Response.Listener {
     public final ViewClass viewClass;
 
     @Override
     public final void onResponse(Object obj) {
         ViewClass activity = this.viewClass;
         String response = (String) obj;
-        CommentResponse.Comment comment = new d.g.d.k().fromJson(response, CommentResponse.Comment.class);
+        CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
         // A comment counts as added only if the body parses to a comment with a positive id.
         // Otherwise nothing is refreshed or announced.
         if (comment != null && comment.id > 0) {

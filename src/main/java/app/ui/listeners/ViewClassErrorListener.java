@@ -2,12 +2,14 @@ package app.ui.listeners;
 
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
 /**
  * Reports a ViewClass request error, then runs the caller's callback.
  */
-public final class ViewClassErrorListener implements d.a.b.p.a {
+public final class ViewClassErrorListener implements Response.ErrorListener {
     public final ViewClass activity;
     public final Runnable callback;
 
@@ -17,12 +19,12 @@ public final class ViewClassErrorListener implements d.a.b.p.a {
     }
 
     @Override
-    public final void onErrorResponse(d.a.b.t error) {
+    public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
         // A failure while building the toast is only printed and does not stop the callback.
         try {
             Toast.makeText(activity,
-                    error.p.a + " " + new String(error.p.b),
+                    error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                     Toast.LENGTH_SHORT).show();
         } catch (Exception ex) {
             ex.printStackTrace();

@@ -1,11 +1,12 @@
 package app.ui.listeners;
 
+import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.ViewClass;
 
 /**
  * On a successful ViewClass request, runs the callback and then refreshes.
  */
-public final class ViewClassResponseListener implements d.a.b.p.b_2 {
+public final class ViewClassResponseListener implements Response.Listener {
     public final ViewClass activity;
     public final Runnable callback;
 

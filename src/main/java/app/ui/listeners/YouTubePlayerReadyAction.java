@@ -1,44 +1,50 @@
 package app.ui.listeners;
 
+import androidx.core.content.ContextCompat;
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.menu.MenuItem;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.Video;
 import com.telvetor.pps.R;
-
-import d.j.a.i.b.k.a;
 
 /**
  * Runs once the YouTube player is ready. It builds the custom controls for this video, binds them
  * to the activity and starts playback.
  */
-public final class YouTubePlayerReadyAction implements d.j.a.i.a.r.b_2 {
+public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
     public final ViewClass activity;
     public final Video video;
 
     @Override
-    public final void onYouTubePlayer(d.j.a.i.a.p player) {
+    public final void onYouTubePlayer(YouTubePlayer player) {
         ViewClass activity = this.activity;
         Video video = this.video;
-        d.j.a.i.b.i_2 playerUiController = new d.j.a.i.b.i_2(activity.binding.youtubePlayerView, player);
-        activity.binding.youtubePlayerView.setCustomPlayerUi(playerUiController.c_4);
+        DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(activity.binding.youtubePlayerView, player);
+        activity.binding.youtubePlayerView.setCustomPlayerUi(playerUiController.getRootView());
         playerUiController.showMenuButton(true);
         // The menu may be absent, so the speed entries are only added when it exists. Each entry
         // drives the same player.
-        if (playerUiController.d_4 != null) {
-            for (int i = 0; i < playerUiController.d_4.getItemCount(); i++) {
-                playerUiController.d_4.removeItem(i);
+        if (playerUiController.getMenu() != null) {
+            for (int i = 0; i < playerUiController.getMenu().getItemCount(); i++) {
+                playerUiController.getMenu().removeItem(i);
             }
-            playerUiController.d_4.addItem(new a("0.25x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate025Listener(player)));
-            playerUiController.d_4.addItem(new a("0.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackRateClickListener(player)));
-            playerUiController.d_4.addItem(new a("1x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate1Listener(player)));
-            playerUiController.d_4.addItem(new a("1.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedListener(player)));
-            playerUiController.d_4.addItem(new a("2x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate2Listener(player)));
+            playerUiController.getMenu().addItem(new MenuItem("0.25x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate025Listener(player)));
+            playerUiController.getMenu().addItem(new MenuItem("0.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackRateClickListener(player)));
+            playerUiController.getMenu().addItem(new MenuItem("1x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate1Listener(player)));
+            playerUiController.getMenu().addItem(new MenuItem("1.5x", R.drawable.ic_baseline_speed_24_black, new PlaybackSpeedListener(player)));
+            playerUiController.getMenu().addItem(new MenuItem("2x", R.drawable.ic_baseline_speed_24_black, new PlaybackRate2Listener(player)));
         }
         playerUiController.showFullscreenButton(true);
         playerUiController.showVideoTitle(false);
         playerUiController.showYouTubeButton(false);
         // The listener from an earlier ready callback is detached first, so only one full-screen
         // listener stays registered on the view.
-        d.j.a.i.a.r.c_2 previousListener = activity.fullScreenListener;
+        YouTubePlayerFullScreenListener previousListener = activity.fullScreenListener;
         if (previousListener != null) {
             activity.binding.youtubePlayerView.removeFullScreenListener(previousListener);
         }
@@ -46,21 +52,19 @@ public final class YouTubePlayerReadyAction implements d.j.a.i.a.r.b_2 {
         activity.fullScreenListener = fullScreenListener;
         activity.binding.youtubePlayerView.addFullScreenListener(fullScreenListener);
         // This tracker is shared with the seek buttons, which read it to compute their targets.
-        d.j.a.i.a.t.d_2 tracker = new d.j.a.i.a.t.d_2();
+        YouTubePlayerTracker tracker = new YouTubePlayerTracker();
         player.addListener(tracker);
         // Embed links are cut down to the bare id by stripping the embed prefix. Any other link is
         // passed unchanged, and playback starts at 0.
         player.loadVideo(video.getLink().contains("https://www.youtube.com/embed/") ? video.getLink().replace("https://www.youtube.com/embed/", "") : video.getLink(), 0.0f);
-        // Live sources set p INVISIBLE (it keeps its space) and show h. Seek buttons are only
-        // installed for non-live sources.
+        // Live sources set the seek bar INVISIBLE (it keeps its space) and show the live indicator.
+        // Seek buttons are only installed for non-live sources.
         boolean contains = video.getSource().contains("live");
-        playerUiController.p.setVisibility(contains ? 4 : 0);
-        playerUiController.h.setVisibility(contains ? 0 : 8);
+        playerUiController.enableLiveVideoUi(contains);
         activity.binding.youtubePlayerView.setVisibility(0);
         if (!video.getSource().contains("live")) {
-            Object ignored = c.i.f.a.a_4;
-            playerUiController.setCustomAction1(c.i.f.a.c_2.b(activity, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));
-            playerUiController.setCustomAction2(c.i.f.a.c_2.b(activity, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
+            playerUiController.setCustomAction1(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));
+            playerUiController.setCustomAction2(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
         }
         playerUiController.showCustomAction1(true);
         playerUiController.showCustomAction2(true);

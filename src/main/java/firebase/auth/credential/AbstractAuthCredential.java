@@ -1,9 +1,9 @@
 package firebase.auth.credential;
 
-import d.g.a.c.e.o.w.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Declares no members of its own.
  */
-public abstract class AbstractAuthCredential extends a {
+public abstract class AbstractAuthCredential extends AbstractSafeParcelable {
 }

@@ -3,13 +3,13 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class BooleanCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String value;
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         boolean firstFlag = false;
         boolean secondFlag = false;
         String first = null;
@@ -20,25 +20,25 @@ public final class BooleanCredentialCreator implements Parcelable.Creator {
             // and flags from ids 4 and 5.
             switch ((char) readInt) {
                 case 2:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     first = value;
                     break;
                 case 3:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     second = value;
                     break;
                 case 4:
-                    firstFlag = q.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    secondFlag = q.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Fields missing from the parcel reach the constructor as null or false.
         return new BooleanCredential(first, second, firstFlag, secondFlag);
     }

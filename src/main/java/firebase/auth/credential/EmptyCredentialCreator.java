@@ -3,18 +3,18 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class EmptyCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         while (parcel.dataPosition() < validateObjectHeader) {
             // Every field is skipped, but each must still be consumed so the position reaches the
             // end checked below.
-            q.skipUnknownField(parcel, parcel.readInt());
+            SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new Credentials.EmptyCredential();
     }
 

@@ -3,13 +3,13 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ExtendedCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String value;
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -26,46 +26,46 @@ public final class ExtendedCredentialCreator implements Parcelable.Creator {
             // do not follow ids: fifth holds id 6, sixth holds id 8, and seventh holds id 10.
             switch ((char) readInt) {
                 case 1:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     first = value;
                     break;
                 case 2:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     second = value;
                     break;
                 case 3:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     third = value;
                     break;
                 case 4:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     fourth = value;
                     break;
                 case 5:
-                    firstFlag = q.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    fifth = q.createString(parcel, readInt);
+                    fifth = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    secondFlag = q.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 8:
-                    sixth = q.createString(parcel, readInt);
+                    sixth = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 9:
-                    i = q.readInt(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 10:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     seventh = value;
                     break;
                 default:
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Constructor arguments follow id order 1 to 10. Absent fields arrive as null, false or 0.
         return new ExtendedCredential(first, second, third, fourth, firstFlag, fifth, secondFlag, sixth, i, seventh);
     }

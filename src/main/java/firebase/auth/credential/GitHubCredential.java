@@ -3,7 +3,8 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GitHubCredential extends AuthCredential {
       
@@ -12,15 +13,15 @@ public class GitHubCredential extends AuthCredential {
   
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-        int n = q.n(dest, 20293);
+        int n = SafeParcelWriter.beginObjectHeader(dest);
         // The token is the only field written, as id 1.
-        q.writeString(dest, 1, token, false);
-        q.B(dest, n);
+        SafeParcelWriter.writeString(dest, 1, token, false);
+        SafeParcelWriter.finishObjectHeader(dest, n);
     }
   
   public GitHubCredential(String token) {
     // A null or empty token is rejected, and copy runs the same check again.
-    q.checkNotEmpty(token);
+    Preconditions.checkNotEmpty(token);
     this.token = token;
   }
   

@@ -2,11 +2,11 @@ package firebase.auth.credential;
 
 import org.json.JSONObject;
 
-import d.g.a.c.e.o.w.a;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Subclasses must supply their own JSON form through toJson.
  */
-public abstract class JsonCredential extends a {
+public abstract class JsonCredential extends AbstractSafeParcelable {
     public abstract JSONObject toJson();
 }

@@ -3,14 +3,14 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class LongCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The returned value is used as this object's end position, and fields are read until
         // dataPosition reaches it.
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String fourth = null;
@@ -21,23 +21,23 @@ public final class LongCredentialCreator implements Parcelable.Creator {
             // absent fields stay null or 0.
             switch ((char) readInt) {
                 case 1:
-                    first = q.createString(parcel, readInt);
+                    first = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    second = q.createString(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    longValue = q.readLong(parcel, readInt);
+                    longValue = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 4:
-                    fourth = q.createString(parcel, readInt);
+                    fourth = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // The long from id 3 goes third and id 4 goes last.
         return new LongCredential(first, second, longValue, fourth);
     }

@@ -3,13 +3,13 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class OAuthCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String value;
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -21,31 +21,31 @@ public final class OAuthCredentialCreator implements Parcelable.Creator {
             // fields do not stop the read.
             switch ((char) readInt) {
                 case 1:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     first = value;
                     break;
                 case 2:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     second = value;
                     break;
                 case 3:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     third = value;
                     break;
                 case 4:
-                    value = q.createString(parcel, readInt);
+                    value = SafeParcelReader.createString(parcel, readInt);
                     fourth = value;
                     break;
                 case 5:
-                    boolean booleanValue = q.readBoolean(parcel, readInt);
+                    boolean booleanValue = SafeParcelReader.readBoolean(parcel, readInt);
                     flag = booleanValue;
                     break;
                 default:
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Fields missing from the parcel reach the constructor as null or false.
         return new OAuthCredential(first, second, third, fourth, flag);
     }

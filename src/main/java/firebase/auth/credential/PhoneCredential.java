@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** The credential for the phone provider. */
 public class PhoneCredential extends AuthCredential implements Cloneable {
@@ -24,22 +25,22 @@ public class PhoneCredential extends AuthCredential implements Cloneable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-        int n = q.n(dest, 20293);
-        q.writeString(dest, 1, phoneNumber, false);
-        q.writeString(dest, 2, verificationCode, false);
+        int n = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, phoneNumber, false);
+        SafeParcelWriter.writeString(dest, 2, verificationCode, false);
         boolean hasProof = hasVerificationProof;
         // 262147 is 4 * 65536 + 3, whose low 16 bits give field id 3, the id readers take with a
         // (char) cast. The boolean follows as an int.
         dest.writeInt(262147);
         dest.writeInt(hasProof ? 1 : 0);
-        q.writeString(dest, 4, sessionInfo, false);
+        SafeParcelWriter.writeString(dest, 4, sessionInfo, false);
         boolean hasTemporary = hasTemporaryProof;
         // Likewise, 262149 is 4 * 65536 + 5, which gives field id 5.
         dest.writeInt(262149);
         dest.writeInt(hasTemporary ? 1 : 0);
-        q.writeString(dest, 6, enrollmentId, false);
-        q.writeString(dest, 7, verificationProof, false);
-        q.B(dest, n);
+        SafeParcelWriter.writeString(dest, 6, enrollmentId, false);
+        SafeParcelWriter.writeString(dest, 7, verificationProof, false);
+        SafeParcelWriter.finishObjectHeader(dest, n);
     }
 
   /** Parcelable object creator. */
@@ -57,7 +58,7 @@ public class PhoneCredential extends AuthCredential implements Cloneable {
     // Passes if any one holds: the proof flag with exactly one of sessionInfo and
     // verificationProof, phoneNumber with verificationCode, or sessionInfo with enrollmentId.
     // TextUtils.isEmpty treats null and "" alike, and hasTemporaryProof plays no part.
-    q.checkArgument(
+    Preconditions.checkArgument(
         (hasVerificationProof && !TextUtils.isEmpty(sessionInfo) && TextUtils.isEmpty(verificationProof))
             || (hasVerificationProof
                 && TextUtils.isEmpty(sessionInfo)

@@ -20,7 +20,7 @@ public final class SignOutOnErrorHandler implements AuthListeners.AuthResultCall
 
     @Override
     public final void onError(Status status) {
-        int statusCode = status.q_2;
+        int statusCode = status.getStatusCode();
         // Only these three status codes sign out. Any other error leaves auth as it is.
         if (statusCode == 17011 || statusCode == 17021 || statusCode == 17005) {
             this.auth.signOut();

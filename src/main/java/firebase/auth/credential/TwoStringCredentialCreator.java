@@ -3,12 +3,12 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class TwoStringCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         while (parcel.dataPosition() < validateObjectHeader) {
@@ -17,15 +17,15 @@ public final class TwoStringCredentialCreator implements Parcelable.Creator {
             int fieldId = (char) readInt;
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    second = q.createString(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                first = q.createString(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Either string stays null when its id is absent from the parcel.
         return new TwoStringCredential(first, second);
     }

@@ -3,7 +3,8 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import d.g.a.c.h.h.ql;
 import d.g.a.c.h.h.zk;
 
@@ -46,15 +47,15 @@ public final class WebSignInCredential extends BaseCredential {
   public final void writeToParcel(Parcel dest, int flags) {
         // Ids 1 to 7 here must match the cases read in WebSignInCredentialCreator. Changing one
         // side alone breaks round trips.
-        int n = q.n(dest, 20293);
-        q.writeString(dest, 1, providerId, false);
-        q.writeString(dest, 2, idToken, false);
-        q.writeString(dest, 3, accessToken, false);
-        q.writeParcelable(dest, 4, webCredential, flags, false);
-        q.writeString(dest, 5, nonce, false);
-        q.writeString(dest, 6, sessionId, false);
-        q.writeString(dest, 7, email, false);
-        q.B(dest, n);
+        int n = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, providerId, false);
+        SafeParcelWriter.writeString(dest, 2, idToken, false);
+        SafeParcelWriter.writeString(dest, 3, accessToken, false);
+        SafeParcelWriter.writeParcelable(dest, 4, webCredential, flags, false);
+        SafeParcelWriter.writeString(dest, 5, nonce, false);
+        SafeParcelWriter.writeString(dest, 6, sessionId, false);
+        SafeParcelWriter.writeString(dest, 7, email, false);
+        SafeParcelWriter.finishObjectHeader(dest, n);
   }
   
   public static final Parcelable.Creator<WebSignInCredential> CREATOR = new WebSignInCredentialCreator();
@@ -62,7 +63,7 @@ public final class WebSignInCredential extends BaseCredential {
   /** Creates a credential that holds only the given web sign-in credential. */
   public static WebSignInCredential fromWebCredential(ql webCredential) {
     // webCredential is the only value this factory sets, so a null one is rejected.
-    q.checkNotNull(webCredential, "Must specify a non-null webSignInCredential");
+    Preconditions.checkNotNull(webCredential, "Must specify a non-null webSignInCredential");
     return 
         new WebSignInCredential(
             /*providerId=*/ null,

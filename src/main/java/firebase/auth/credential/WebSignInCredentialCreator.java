@@ -3,13 +3,13 @@ package firebase.auth.credential;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.g.a.c.e.o.q;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import d.g.a.c.h.h.ql;
 
 public final class WebSignInCredentialCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = q.validateObjectHeader(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         String providerId = null;
         String idToken = null;
         String accessToken = null;
@@ -23,34 +23,34 @@ public final class WebSignInCredentialCreator implements Parcelable.Creator {
             // WebSignInCredential.writeToParcel.
             switch ((char) readInt) {
                 case 1:
-                    providerId = q.createString(parcel, readInt);
+                    providerId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 2:
-                    idToken = q.createString(parcel, readInt);
+                    idToken = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    accessToken = q.createString(parcel, readInt);
+                    accessToken = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
                     // The nested credential is rebuilt through ql.CREATOR and stays null if id 4
                     // is absent.
-                    webCredential = q.createParcelable(parcel, readInt, ql.CREATOR);
+                    webCredential = SafeParcelReader.createParcelable(parcel, readInt, ql.CREATOR);
                     break;
                 case 5:
-                    nonce = q.createString(parcel, readInt);
+                    nonce = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 6:
-                    sessionId = q.createString(parcel, readInt);
+                    sessionId = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    email = q.createString(parcel, readInt);
+                    email = SafeParcelReader.createString(parcel, readInt);
                     break;
                 default:
-                    q.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        q.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // This goes through the constructor, so a missing providerId (id 1) still ends up as "".
         return new WebSignInCredential(providerId, idToken, accessToken, webCredential, nonce, sessionId, email);
     }

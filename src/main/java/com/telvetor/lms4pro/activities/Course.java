@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -8,18 +10,21 @@ import android.text.Html;
 import android.text.Spanned;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.b.k.j_2;
-import c.l.d_2;
-
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Coupon;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TopicAdapter;
-import app.ui.binding.CourseBinding;
+import app.ui.binding.ActivityCourseBinding;
 import app.core.main.listeners.CourseActionClickListener;
 import app.ui.listeners.CourseCloseListener;
 import app.ui.listeners.CourseDescriptionToggle;
@@ -36,9 +41,6 @@ import app.core.main.listeners.LoginRedirectClickListener;
 import app.core.main.listeners.TopicsResponseListener;
 import app.ui.listeners.WrongFavoriteClickListener;
 
-import d.l.a.t;
-import d.l.a.x;
-
 import java.util.HashMap;
 import java.util.Locale;
 
@@ -46,14 +48,14 @@ import java.util.Locale;
  * Course detail screen. `onResume` loads the course, `populateCourse` fills the views from it, and
  * `populateTopics` fills the topic list. Purchases go through `onPurchaseClick`.
  */
-public class Course extends j_2 {
+public class Course extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
 
-    public CourseBinding binding;
+    public ActivityCourseBinding binding;
     public com.telvetor.lms4pro.models.Course course;
     public TopicAdapter topicAdapter;
-    public d.j.a.i.a.r.c_2 player;
+    public YouTubePlayerFullScreenListener player;
     public Coupon coupon;
 
     @SuppressLint("DefaultLocale")
@@ -105,9 +107,9 @@ public class Course extends j_2 {
         binding.oldPriceText.setVisibility(course.getDiscount() > 0 ? View.VISIBLE : View.GONE);
 
         if (course.getPhoto() != null && !course.getPhoto().isEmpty()) {
-            x request = t.get().load(course.getPhoto());
-            request.c = true;
-            request.into(binding.coverImage, new d.l.a.e_2() {
+            RequestCreator request = Picasso.get().load(course.getPhoto());
+            request.noFade();
+            request.into(binding.coverImage, new Callback() {
                 @Override
                 public void onSuccess() {
                 }
@@ -156,7 +158,7 @@ public class Course extends j_2 {
             if (!video.isEmpty() && !course.isSubscribed()) {
                 binding.coverImage.setVisibility(View.GONE);
                 binding.youTubePlayerView.setVisibility(View.VISIBLE);
-                r_2.addObserver(binding.youTubePlayerView);
+                getLifecycle().addObserver(binding.youTubePlayerView);
                 binding.youTubePlayerView.enableBackgroundPlayback(false);
                 binding.youTubePlayerView.getYouTubePlayerWhenReady(new CourseVideoReadyListener(this, video));
             }
@@ -175,7 +177,7 @@ public class Course extends j_2 {
         if (course != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController().makeRequest(0,
-                    String.format("https://api.course-hub.example/api/topics?id=%d", course.getId()),
+                    String.format(AppUtils.apiBase + "/api/topics?id=%d", course.getId()),
                     new TopicsResponseListener(this),
                     new CourseErrorListener(this),
                     new HashMap<>()
@@ -186,7 +188,7 @@ public class Course extends j_2 {
     @SuppressLint("DefaultLocale")
     public void populateTopics() {
         topicAdapter = new TopicAdapter(course.getTopics(), this);
-        binding.topicList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        binding.topicList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.topicList.setAdapter(topicAdapter);
         binding.examCountText.setText(String.format("%d Exams", course.getExamCount()));
         binding.videoCountText.setText(String.format("%d Videos", course.getVideoCount()));
@@ -228,7 +230,7 @@ public class Course extends j_2 {
                     if (coupon != null) {
                         data.put("code", coupon.getCode());
                     }
-                    AppController.getAppController().getAppNetworkController().makeRequest(1, "https://api.course-hub.example/api/payment",
+                    AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/payment",
                             new CourseResponseListener(this),
                             new CourseErrorListener2(this),
                             data
@@ -254,7 +256,7 @@ public class Course extends j_2 {
         }
         AppController.getAppController().getAppNetworkController().makeRequest(
                 0,
-                "https://api.course-hub.example/api/courses/" + id + "?filter=info",
+                AppUtils.apiBase + "/api/courses/" + id + "?filter=info",
                 new CourseFetchResponseListener(this),
                 new CourseFetchErrorListener(this),
                 new HashMap<>()
@@ -264,7 +266,7 @@ public class Course extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_course);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course);
 
         binding.toolbar.titleText.setText(getString(R.string.title_subscription));
 

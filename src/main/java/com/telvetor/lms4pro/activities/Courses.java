@@ -1,12 +1,13 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import c.b.k.j_2;
-import c.l.d_2;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Category;
@@ -14,7 +15,7 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.CourseAdapter;
-import app.ui.binding.CoursesBinding;
+import app.ui.binding.ActivityCoursesBinding;
 import app.ui.listeners.CoursesCloseListener;
 import app.ui.listeners.CoursesResponseHandler;
 
@@ -23,21 +24,21 @@ import java.util.HashMap;
 /**
  * Course list for one category.
  */
-public class Courses extends j_2 {
+public class Courses extends AppCompatActivity {
 
-    public CoursesBinding binding;
+    public ActivityCoursesBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_courses);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_courses);
         binding.toolbar.titleText.setText(getString(R.string.title_subscription));
         binding.toolbar.backButton.setOnClickListener(new CoursesCloseListener(this));
         // The `offline` extra defaults to true. The cached category is used once and then cleared.
         if (DataBank.currentCategory != null && getIntent().getBooleanExtra("offline", true)) {
             Category category = DataBank.currentCategory;
             DataBank.currentCategory = null;
-            binding.courseList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            binding.courseList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             binding.courseList.setAdapter(new CourseAdapter(category.getCourses(), this, false, false));
             binding.progressBar.setVisibility(View.GONE);
         } else {
@@ -45,7 +46,7 @@ public class Courses extends j_2 {
             // be non-null, because its id is read here. Errors are only printed.
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0,
-                    "https://api.course-hub.example/api/courses?filter=sub-category&id=" + DataBank.currentCategory.getId(),
+                    AppUtils.apiBase + "/api/courses?filter=sub-category&id=" + DataBank.currentCategory.getId(),
                     new CoursesResponseHandler(this), Throwable::printStackTrace, new HashMap<>()
             );
         }

@@ -19,15 +19,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import c.l.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.pps.R;
 
-import app.common.auth.util.AppUtils;
 import app.main.DataBank;
-import app.ui.binding.ExamBaseBinding;
+import app.ui.binding.ExamActivityBinding;
 import app.ui.listeners.ExamDismissListener;
 import app.ui.listeners.ExamFetchTask;
 import app.ui.listeners.ExamNewBackListener;
@@ -40,6 +39,7 @@ import app.core.main.listeners.ExamNewStartClickListener;
 import app.ui.listeners.ExamResponseListener;
 import app.ui.listeners.ExamRetryListener;
 import app.ui.listeners.ExamStartRunnable;
+import common.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -54,7 +54,7 @@ public class ExamNew extends Activity {
      */
     public volatile boolean resultShown = false;
     public AlertDialog.Builder dialogBuilder;
-    public ExamBaseBinding binding;
+    public ExamActivityBinding binding;
     public volatile Exam exam;
     public Runnable examTimeout;
 
@@ -142,7 +142,7 @@ public class ExamNew extends Activity {
                 final HashMap<String, String> data = new HashMap<>();
                 data.put("content_id", String.valueOf(DataBank.currentContent.getId()));
                 AppController.getAppController().getAppNetworkController().makeRequest(
-                        1, "https://api.course-hub.example/api/complete",
+                        1, AppUtils.apiBase + "/api/complete",
                         ExamResponseListener.INSTANCE,
                         Throwable::printStackTrace,
                         data
@@ -154,7 +154,7 @@ public class ExamNew extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_exam_new_math);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_exam_new_math);
         binding.toolbar.titleText.setText("ক্লাসটেস্ট");
         binding.toolbar.backButton.setOnClickListener(new ExamNewBackListener(this));
         // With no extra, `DEFAULT_ID` 0 is used and exam 0 is requested.
@@ -166,7 +166,7 @@ public class ExamNew extends Activity {
         exam = DataBank.currentExam;
         if (exam == null) {
             AppController.getAppController().getAppNetworkController().makeRequest(
-                    0, "https://api.course-hub.example/api/exams/" + examId,
+                    0, AppUtils.apiBase + "/api/exams/" + examId,
                     new ExamNewResponseListener(this, runnable),
                     Throwable::printStackTrace, new HashMap<>()
             );

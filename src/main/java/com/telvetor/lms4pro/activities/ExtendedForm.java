@@ -2,8 +2,8 @@ package com.telvetor.lms4pro.activities;
 
 import android.os.Bundle;
 
-import c.b.k.j_2;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
@@ -11,33 +11,33 @@ import app.main.DataBank;
 import app.core.main.profile.ProfileListener;
 import app.core.main.adapters.AdapterFactory;
 import app.ui.adapters.TextArrayAdapter;
-import app.core.main.binding.ExtendedFormBinding;
+import app.ui.binding.ActivityExtendedFormBinding;
 import app.core.main.listeners.ExtendedFormSubmitListener;
 import app.core.main.listeners.GroupLabelProvider;
 import app.core.main.listeners.GroupValueProvider;
 
-import j.a.a.f_2;
+import org.threeten.bp.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public class ExtendedForm extends j_2 implements ProfileListener {
+public class ExtendedForm extends AppCompatActivity implements ProfileListener {
 
-    public ExtendedFormBinding binding;
+    public ActivityExtendedFormBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_extended_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_extended_form);
         binding.toolbar.backButton.setOnClickListener(new ExtendedFormSubmitListener(this));
         // Both spinners use the same groups, one with the label provider and one with the value
         // provider.
         binding.firstGroupSpinner.setAdapter(AdapterFactory.makeAdapter(this, DataBank.groups, GroupLabelProvider.INSTANCE));
         binding.secondGroupSpinner.setAdapter(AdapterFactory.makeAdapter(this, DataBank.groups, GroupValueProvider.INSTANCE));
         ArrayList<String> years = new ArrayList<>();
-        // Years run from 2000 up to and including the value of `f_2.now().p_2.p`. An upper bound
+        // Years run from 2000 up to and including `LocalDateTime.now().getYear()`. An upper bound
         // of 2024 gives 25 entries, and a bound below 2000 gives none.
-        for (int i = 2000; i <= f_2.now().p_2.p; ++i) {
+        for (int i = 2000; i <= LocalDateTime.now().getYear(); ++i) {
             years.add(String.valueOf(i));
         }
         // Both year spinners get the same list instance.

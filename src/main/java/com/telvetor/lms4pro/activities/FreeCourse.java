@@ -5,23 +5,24 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import c.b.k.j_2;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.FreeCourseBinding;
+import app.ui.binding.ActivityFreeCourseBinding;
 import app.ui.listeners.FreeCourseCloseListener;
 import app.core.main.listeners.FreeCourseSubmitListener;
 
-public class FreeCourse extends j_2 {
+public class FreeCourse extends AppCompatActivity {
 
-    public FreeCourseBinding binding;
+    public ActivityFreeCourseBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_free_course);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_free_course);
         binding.toolbar.backButton.setOnClickListener(new FreeCourseCloseListener(this));
         binding.submitButton.setOnClickListener(new FreeCourseSubmitListener(this));
         binding.messageInput.addTextChangedListener(new TextWatcher() {
@@ -36,7 +37,7 @@ public class FreeCourse extends j_2 {
                 binding.counterText.setText(String.format("%d/500", count1));
                 // The counter is green only for 250 to 500 characters inclusive. So 249 and 501
                 // are red, and 250 and 500 are green. Input past 500 is not cut here.
-                binding.counterText.setTextColor(c.i.f.a.getColor(FreeCourse.this, 250 <= count1 && count1 <= 500 ? R.color.Color_Green : R.color.Color_Red));
+                binding.counterText.setTextColor(ContextCompat.getColor(FreeCourse.this, 250 <= count1 && count1 <= 500 ? R.color.Color_Green : R.color.Color_Red));
             }
 
             @Override

@@ -3,29 +3,29 @@ package com.telvetor.lms4pro.activities;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import c.b.k.j_2;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
-import app.common.auth.util.AppUtils;
-import app.ui.binding.IntroBinding;
+import app.ui.binding.ActivityIntroBinding;
 import app.ui.listeners.IntroErrorListener;
 import app.ui.listeners.IntroLoginClickListener;
 import app.ui.listeners.IntroUserResponse;
+import common.util.AppUtils;
 
 import java.util.HashMap;
 
-public class IntroActivity extends j_2 {
+public class IntroActivity extends AppCompatActivity {
 
     public boolean showIntro = true;
-    public IntroBinding binding;
+    public ActivityIntroBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_intro);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         binding.introLayout.setOnClickListener(new IntroLoginClickListener(this));
         final SharedPreferences sharedPreferences = getSharedPreferences("englishappsbd", MODE_PRIVATE);
         // A missing token reads as "". `AppUtils.accessToken` is set either way, even to "".
@@ -37,7 +37,7 @@ public class IntroActivity extends j_2 {
             showIntro = false;
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0,
-                    "https://api.course-hub.example/api/user",
+                    AppUtils.apiBase + "/api/user",
                     new IntroUserResponse(this),
                     new IntroErrorListener(this),
                     new HashMap<>()

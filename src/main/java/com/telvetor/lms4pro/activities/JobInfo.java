@@ -1,16 +1,18 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
-import c.b.k.j_2;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
-import app.ui.binding.AdmissionInfoBinding;
+import app.ui.binding.ActivityAdmissionInfoBinding;
 import app.core.main.listeners.JobInfoBackListener;
 import app.ui.listeners.JobInfoErrorListener;
 import app.ui.listeners.JobInfoLoadMoreListener;
@@ -19,7 +21,7 @@ import app.ui.listeners.JobInfoNoticesListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class JobInfo extends j_2 {
+public class JobInfo extends AppCompatActivity {
 
     /**
      * `page` is read when `fetchNotices` builds the URL, so it must be changed before the call to
@@ -27,7 +29,7 @@ public class JobInfo extends j_2 {
      */
     public int page = 1;
     public ArrayList<Notice> notices = new ArrayList<>();
-    public AdmissionInfoBinding binding;
+    public ActivityAdmissionInfoBinding binding;
 
     public void fetchNotices() {
         // The progress bar is shown before every request, including load-more.
@@ -35,7 +37,7 @@ public class JobInfo extends j_2 {
         AppController.getAppController().getAppNetworkController()
                 .makeRequest(
                         0,
-                        "https://api.course-hub.example/api/notices?filter=job&page=" + page,
+                        AppUtils.apiBase + "/api/notices?filter=job&page=" + page,
                         new JobInfoNoticesListener(this),
                         new JobInfoErrorListener(this),
                         new HashMap<>()
@@ -45,7 +47,7 @@ public class JobInfo extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_admission_info);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
         binding.toolbar.backButton.setOnClickListener(new JobInfoBackListener(this));
         binding.loadMoreButton.setOnClickListener(new JobInfoLoadMoreListener(this));
         fetchNotices();

@@ -3,20 +3,22 @@ package com.telvetor.lms4pro.activities;
 import android.os.Bundle;
 import android.widget.Spinner;
 
-import c.b.k.j_2;
-import c.l.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.lms4pro.models.Pdf;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.LectureSheetBinding;
+import app.ui.binding.ActivityLectureSheetBinding;
 
 import java.util.ArrayList;
 
-public class LectureSheet extends j_2 {
+import org.threeten.bp.format.DateTimeFormatter;
 
-    public LectureSheetBinding binding;
+public class LectureSheet extends AppCompatActivity {
+
+    public ActivityLectureSheetBinding binding;
     /**
      * Starts empty rather than null.
      */
@@ -25,10 +27,10 @@ public class LectureSheet extends j_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.setContentView(this, R.layout.activity_lecture_sheet);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_lecture_sheet);
         binding.toolbar.titleText.setText("লেকচার শীট");
         Spinner spinner = binding.filterSpinner;
-        j.a.a.u.b_2 dateFormat = DataBank.isoDateFormat;
+        DateTimeFormatter dateFormat = DataBank.isoDateFormat;
         throw null;
     }
 }

@@ -15,13 +15,14 @@ import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.LoginBinding;
+import app.ui.binding.ActivityLoginBinding;
 import app.lms.main.listeners.LoginBackClickListener;
 import app.lms.main.listeners.LoginBackgroundTask;
-import app.lms.main.listeners.LoginErrorListener;
-import app.lms.main.listeners.LoginResponseListener;
-import app.lms.main.tasks.SplashLoader;
-import d.g.c.b0.n;
+import app.ui.listeners.LoginErrorListener;
+import app.ui.listeners.LoginResponseListener;
+import app.ui.listeners.PasswordVisibilityToggleListener;
+import app.main.concurrent.SplashLoader;
+import common.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -31,7 +32,7 @@ import java.util.HashMap;
  */
 public class Login extends AppCompatActivity {
     public String deviceId = null;
-    public LoginBinding binding;
+    public ActivityLoginBinding binding;
     public int fixedRequestCode = 129;
 
     public int retryCount = 1;
@@ -42,13 +43,20 @@ public class Login extends AppCompatActivity {
 
         // The binding must exist before any listener or animation below, since each one reaches
         // its views through it.
-        binding = (LoginBinding) DataBindingUtil.setContentView(Login.this, R.layout.activity_login);
+        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(Login.this, R.layout.activity_login);
 
 
         binding.toolbar.backButton.setOnClickListener(new LoginBackClickListener(this));
+        binding.passwordVisibilityIcon.setOnClickListener(new PasswordVisibilityToggleListener(this));
+        // The first step looks up the phone's user; LoginResponseListener then asks for the password.
+        binding.submitButton.setOnClickListener(view -> {
+            HashMap<String, String> phone = new HashMap<>();
+            phone.put("phone", binding.phoneInput.getText().toString());
+            AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/login", new LoginResponseListener(this), new LoginErrorListener(this), phone);
+        });
 
-        binding.backgroundShapes.rotatingShape.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
-        binding.backgroundShapes.counterRotatingShape.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));
+        binding.backgroundShapes.firstRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
+        binding.backgroundShapes.secondRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation2));
 
         // The background task gets both this activity and the loader, and runs on the loader's
         // executor.
@@ -94,7 +102,7 @@ public class Login extends AppCompatActivity {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
 
-                binding.loginButton.setVisibility(View.VISIBLE);
+                binding.submitButton.setVisibility(View.VISIBLE);
                 binding.progressBar.setVisibility(View.GONE);
             } else {
                 HashMap<String, String> loginData = new HashMap<>();
@@ -103,16 +111,16 @@ public class Login extends AppCompatActivity {
                 loginData.put("device_id", deviceId);
 
                 // The button stays hidden until the response or error listener changes it.
-                binding.loginButton.setVisibility(View.GONE);
+                binding.submitButton.setVisibility(View.GONE);
                 binding.progressBar.setVisibility(View.VISIBLE);
 
-                n.a_4 = null;
+                AppUtils.accessToken = null;
                 // The stored token and user name are reset before the request, so a failed login
                 // leaves them reset.
                 getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit().putString("user_access_token", "").apply();
                 getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit().putString("userName", "Student").apply();
 
-                String url = "https://api.academy.example" + "/api/login";
+                String url = AppUtils.apiBase + "/api/login";
                 // loginData is passed as the request body. Errors go to LoginErrorListener.
                 AppController.getAppController().getAppNetworkController().makeRequest(1, url, new LoginResponseListener(this), new LoginErrorListener(this), loginData);
             }
@@ -129,7 +137,7 @@ public class Login extends AppCompatActivity {
         toast.setGravity(Gravity.CENTER, 0, 0);
         toast.show();
 
-        binding.loginButton.setVisibility(View.VISIBLE);
+        binding.submitButton.setVisibility(View.VISIBLE);
         binding.progressBar.setVisibility(View.GONE);
     }
 

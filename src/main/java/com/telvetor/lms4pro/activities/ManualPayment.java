@@ -15,7 +15,7 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.ManualPaymentBinding;
+import app.ui.binding.ActivityManualPaymentBinding;
 import app.ui.listeners.ManualPaymentCloseListener;
 import app.ui.listeners.ManualPaymentErrorListener;
 import app.ui.listeners.ManualPaymentResponseListener;
@@ -23,7 +23,7 @@ import app.lms.main.listeners.PaymentDetailsErrorListener;
 import app.lms.main.listeners.PaymentInfoClickListener;
 import app.ui.listeners.PaymentInstructionsResponse;
 import app.ui.listeners.PaymentSubmitClickListener;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 import d.m.a.l.n.q;
 
 import java.util.ArrayList;
@@ -36,12 +36,12 @@ import java.util.Map;
  * for DataBank.currentCourse.
  */
 public class ManualPayment extends AppCompatActivity implements q {
-    public ManualPaymentBinding binding;
+    public ActivityManualPaymentBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ManualPaymentBinding) DataBindingUtil.setContentView(ManualPayment.this, R.layout.activity_manual_payment);
+        binding = (ActivityManualPaymentBinding) DataBindingUtil.setContentView(ManualPayment.this, R.layout.activity_manual_payment);
 
         binding.toolbar.backButton.setOnClickListener(new ManualPaymentCloseListener(this));
         // The payment methods are copied into a new ArrayList, so the adapter never holds
@@ -85,17 +85,17 @@ public class ManualPayment extends AppCompatActivity implements q {
 
         // The two requests go out independently, and either may answer first.
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                "https://api.academy.example" + "/api/instructions",
+                AppUtils.apiBase + "/api/instructions",
                 new PaymentInstructionsResponse(this),
                 new ManualPaymentErrorListener(this), new HashMap<>());
 
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
         // DataBank.currentCourse must be set before this screen opens, because its id goes into
         // the URL.
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                "https://api.academy.example" + "/api/payment?course=" + DataBank.currentCourse.getId(),
+                AppUtils.apiBase + "/api/payment?course=" + DataBank.currentCourse.getId(),
                 new ManualPaymentResponseListener(this), new PaymentDetailsErrorListener(this), new HashMap<>());
 
     }

@@ -12,18 +12,18 @@ import com.telvetor.lms4pro.models.Course;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.MyCourseBinding;
+import app.ui.binding.FragmentExamBinding;
 import app.ui.listeners.MyCourseLoginClickListener;
 import app.ui.listeners.MyCourseRequestCallback;
 import app.ui.listeners.MyCourseResponseListener;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 public class MyCourse extends AppCompatActivity {
-    public MyCourseBinding binding;
+    public FragmentExamBinding binding;
     public ArrayList<Course> courses = new ArrayList<>();
 
     /**
@@ -38,12 +38,12 @@ public class MyCourse extends AppCompatActivity {
             binding.contentLayout.setVisibility(View.VISIBLE);
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + n.a_4);
+            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
 
             // A failed request is only printed, so the list stays as it was.
             AppController.getAppController().getAppNetworkController().makeRequest(0,
-                    "https://api.academy.example" + "/api/courses?filter=my-course",
+                    AppUtils.apiBase + "/api/courses?filter=my-course",
                     new MyCourseResponseListener(this),
                     Throwable::printStackTrace, new HashMap<>());
         } else {
@@ -55,7 +55,7 @@ public class MyCourse extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MyCourseBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
+        binding = (FragmentExamBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
 
 
         // With no loaded user, the fetch is left to the getUser callback, which receives this

@@ -12,11 +12,11 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.VideoListBinding;
+import app.ui.binding.ActivityPreviousClassesBinding;
 import app.lms.main.listeners.NextClassesCloseListener;
 import app.ui.listeners.NextClassesRefreshListener;
 import app.ui.listeners.NextClassesResponseListener;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,15 +28,15 @@ import java.util.Map;
  * differ.
  */
 public class NextClasses extends AppCompatActivity {
-    public VideoListBinding binding;
+    public ActivityPreviousClassesBinding binding;
     public ArrayList<Video> videos = new ArrayList<>();
 
     @SuppressLint("DefaultLocale")
     public void fetchNextClasses() {
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                String.format("https://api.academy.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"),
+                String.format(AppUtils.apiBase + "/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"),
                 new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
@@ -46,7 +46,7 @@ public class NextClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (VideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        binding = (ActivityPreviousClassesBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
 
         // This title is what tells this screen apart from PreviousClasses, since both use the same
         // layout.

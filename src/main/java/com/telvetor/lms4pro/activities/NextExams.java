@@ -12,11 +12,11 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.ExamListBinding;
+import app.ui.binding.ActivityPreviousExamsBinding;
 import app.lms.main.listeners.NextExamsCloseListener;
 import app.lms.main.listeners.NextExamsResponseListener;
 import app.lms.main.listeners.NextExamsUserCallback;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,15 +27,15 @@ import java.util.Map;
  * Upcoming exams for the user's group, shown on the previous-exams layout with its own title.
  */
 public class NextExams extends AppCompatActivity {
-    public ExamListBinding binding;
+    public ActivityPreviousExamsBinding binding;
     public ArrayList<Exam> exams = new ArrayList<>();
 
     @SuppressLint("DefaultLocale")
     public void fetchNextExams() {
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                String.format("https://api.academy.example/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"),
+                String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"),
                 new NextExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
@@ -45,7 +45,7 @@ public class NextExams extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ExamListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
+        binding = (ActivityPreviousExamsBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
 
         binding.toolbar.titleText.setText(R.string.next_exams);
         binding.languageSpinner.setAdapter(

@@ -15,7 +15,7 @@ import com.telvetor.pps.R;
 import com.squareup.picasso.Picasso;
 
 import app.main.DataBank;
-import app.ui.binding.ContentBinding;
+import app.ui.binding.ActivityContentBinding;
 import app.ui.listeners.NoticeCloseListener;
 
 /**
@@ -23,13 +23,13 @@ import app.ui.listeners.NoticeCloseListener;
  * the layout stays as it is.
  */
 public class Notice extends AppCompatActivity {
-    public ContentBinding binding;
+    public ActivityContentBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
+        binding = (ActivityContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
 
         binding.toolbar.backButton.setOnClickListener(new NoticeCloseListener(this));
 

@@ -6,12 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-
-import c.p.d.h0;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.NoticesBinding;
+import app.ui.binding.ActivityNoticeBinding;
 import app.home.ui.NoticesFragment;
 import app.home.ui.NotificationsFragment;
 import app.ui.listeners.NoticesCloseListener;
@@ -20,7 +19,7 @@ import app.ui.listeners.NoticesCloseListener;
  * Two tabs: notifications at position 0 and notices at position 1.
  */
 public class Notices extends AppCompatActivity {
-    public NoticesBinding binding;
+    public ActivityNoticeBinding binding;
 
     public NoticesFragment noticeFragment;
     public NotificationsFragment notificationFragment;
@@ -29,7 +28,7 @@ public class Notices extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (NoticesBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
+        binding = (ActivityNoticeBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
 
         binding.toolbar.backButton.setOnClickListener(new NoticesCloseListener(this));
 
@@ -47,7 +46,7 @@ public class Notices extends AppCompatActivity {
         binding.tabLayout.getTabAt(0).setText(R.string.title_notification);
     }
 
-    public class NoticesPagerAdapter extends h0 {
+    public class NoticesPagerAdapter extends FragmentPagerAdapter {
 
         public NoticesPagerAdapter(FragmentManager fm) {
             super(fm);

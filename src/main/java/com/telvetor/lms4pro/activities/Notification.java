@@ -7,20 +7,20 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.NotificationBinding;
+import app.ui.binding.ActivityNotificationBinding;
 import app.lms.main.listeners.NotificationCloseListener;
 
 /**
  * Static notification screen that only sets its title and its back button.
  */
 public class Notification extends AppCompatActivity {
-    public NotificationBinding binding;
+    public ActivityNotificationBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        binding = (ActivityNotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         binding.toolbar.titleText.setText(getString(R.string.title_notification));
 

@@ -10,11 +10,11 @@ import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.NotificationBinding;
+import app.ui.binding.ActivityNotificationBinding;
 import app.lms.main.listeners.NotificationsCloseListener;
 import app.lms.main.listeners.NotificationsResponseListener;
 import app.lms.main.listeners.NotificationsUserCallback;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,19 +24,19 @@ import java.util.Map;
  * Lists the user's notifications. Without a login, it sends the user to Login.
  */
 public class Notifications extends AppCompatActivity {
-    public NotificationBinding binding;
+    public ActivityNotificationBinding binding;
     public ArrayList<com.telvetor.lms4pro.models.Notification> notifications = new ArrayList<>();
 
     public void fetchNotifications(boolean loggedIn) {
         if (loggedIn) {
 
             Map<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + n.a_4);
+            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
 
             // A failed request is only printed, and the list stays empty.
             AppController.getAppController().getAppNetworkController().makeRequest(0,
-                    "https://api.academy.example" + "/api/notifications",
+                    AppUtils.apiBase + "/api/notifications",
                     new NotificationsResponseListener(this),
                     Throwable::printStackTrace, new HashMap<>());
         } else {
@@ -51,7 +51,7 @@ public class Notifications extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (NotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        binding = (ActivityNotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         binding.toolbar.titleText.setText(getString(R.string.title_notification));
 

@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.Editable;
@@ -16,7 +18,7 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.OrderBookBinding;
+import app.ui.binding.ActivityOrderBookBinding;
 import app.lms.main.listeners.OrderBookCloseListener;
 import app.ui.listeners.OrderBookInstructionsListener;
 import app.ui.listeners.OrderBookSubmitClickListener;
@@ -31,7 +33,7 @@ import java.util.Locale;
  * Book order form. quantity starts at 1, and the total below is computed from that starting value.
  */
 public class OrderBook extends AppCompatActivity {
-    public OrderBookBinding binding;
+    public ActivityOrderBookBinding binding;
     public int quantity = 1;
 
     @Override
@@ -39,7 +41,7 @@ public class OrderBook extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding = (OrderBookBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_book);
+        binding = (ActivityOrderBookBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_book);
 
         binding.toolbar.backButton.setOnClickListener(new OrderBookCloseListener(this));
 
@@ -85,7 +87,7 @@ public class OrderBook extends AppCompatActivity {
         binding.totalPriceText.setText(String.format(Locale.US, "Total Price: %,d BDT",
                         (DataBank.currentBook.getPrice() - DataBank.currentBook.getDiscount()) * quantity));
 
-        binding.orderButton.setOnClickListener(new OrderBookSubmitClickListener(this));
+        binding.submitButton.setOnClickListener(new OrderBookSubmitClickListener(this));
 
 
 
@@ -113,7 +115,7 @@ public class OrderBook extends AppCompatActivity {
 
         // A failed request is only printed, and the WebView stays empty.
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                "https://api.academy.example" + "/api/instructions",
+                AppUtils.apiBase + "/api/instructions",
                 new OrderBookInstructionsListener(this),
                 Throwable::printStackTrace, new HashMap<>());
 

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.LoginBaseBinding;
+import app.ui.binding.PhoneLoginBinding;
 import app.ui.listeners.PhoneInputCloseListener;
 import app.ui.listeners.PhoneOtpClickListener;
 
@@ -15,13 +15,13 @@ import app.ui.listeners.PhoneOtpClickListener;
  * First sign-up step. The user enters a phone number and asks for a code.
  */
 public class PhoneInput extends AppCompatActivity {
-    public LoginBaseBinding binding;
+    public PhoneLoginBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (LoginBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
+        binding = (PhoneLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
 
         binding.toolbar.backButton.setOnClickListener(new PhoneInputCloseListener(this));
 

@@ -12,13 +12,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.PhoneVerificationBinding;
+import app.ui.binding.ActivityPhoneVerificationBinding;
 import app.ui.listeners.OtpRequestClickListener;
 import app.lms.main.listeners.PhoneVerificationCloseListener;
 import app.ui.listeners.PhoneVerificationSubmitListener;
 
 public class PhoneVerification extends AppCompatActivity {
-    public PhoneVerificationBinding binding;
+    public ActivityPhoneVerificationBinding binding;
 
     @Override
     public void onBackPressed() {
@@ -30,11 +30,11 @@ public class PhoneVerification extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PhoneVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
+        binding = (ActivityPhoneVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
 
         binding.toolbar.backButton.setOnClickListener(new PhoneVerificationCloseListener(this));
 
-        binding.verifyButton.setOnClickListener(new PhoneVerificationSubmitListener(this));
+        binding.submitButton.setOnClickListener(new PhoneVerificationSubmitListener(this));
         // Resending and verifying use separate listeners. Both receive this activity.
         binding.resendCodeButton.setOnClickListener(new OtpRequestClickListener(this));
 

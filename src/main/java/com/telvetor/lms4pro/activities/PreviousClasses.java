@@ -12,11 +12,11 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.VideoListBinding;
+import app.ui.binding.ActivityPreviousClassesBinding;
 import app.ui.listeners.PreviousClassesCloseListener;
 import app.ui.listeners.PreviousClassesResponseListener;
 import app.lms.main.listeners.PreviousClassesUserCallback;
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,15 +27,15 @@ import java.util.Map;
  * Past classes. The layout is shared with NextClasses; only the title and the filter differ.
  */
 public class PreviousClasses extends AppCompatActivity {
-    public VideoListBinding binding;
+    public ActivityPreviousClassesBinding binding;
     public ArrayList<Video> videos = new ArrayList<>();
 
     @SuppressLint("DefaultLocale")
     public void fetchPreviousClasses() {
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                String.format("https://api.academy.example/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
+                String.format(AppUtils.apiBase + "/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
                 new PreviousClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
@@ -45,7 +45,7 @@ public class PreviousClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (VideoListBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        binding = (ActivityPreviousClassesBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
 
         binding.toolbar.titleText.setText(R.string.previous_classes);
         binding.languageSpinner.setAdapter(

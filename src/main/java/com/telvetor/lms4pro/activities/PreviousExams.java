@@ -12,12 +12,12 @@ import com.telvetor.pps.R;
 
 import app.main.DataBank;
 import app.ui.adapters.TextArrayAdapter;
-import app.ui.binding.ExamListBinding;
+import app.ui.binding.ActivityPreviousExamsBinding;
 import app.ui.listeners.PreviousExamsBackListener;
 import app.ui.listeners.PreviousExamsResponseListener;
 import app.ui.listeners.PreviousExamsUserListener;
 
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,25 +25,25 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class PreviousExams extends AppCompatActivity {
-    public ExamListBinding binding;
+    public ActivityPreviousExamsBinding binding;
     public ArrayList<Exam> exams = new ArrayList<>();
 
     @SuppressLint({"DefaultLocale"})
     public void loadExams() {
         // The header map is built but not passed on; the request is sent with empty headers.
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://edu-portal.example/api/exams?id=%d&filter=past", DataBank.currentUser.getGroupId()), new PreviousExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
+        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=past", DataBank.currentUser.getGroupId()), new PreviousExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
-        binding.toolbar.title.setText(R.string.previous_exams);
+        binding.toolbar.titleText.setText(R.string.previous_exams);
         // The language spinner is filled from a copy of DataBank.languageNames, so the adapter
         // never holds the shared array itself.
-        binding.spinner.setAdapter(new TextArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageNames))));
+        binding.languageSpinner.setAdapter(new TextArrayAdapter(this, R.layout.spinner_rv_item, R.id.targetText, new ArrayList<>(Arrays.asList(DataBank.languageNames))));
         binding.toolbar.backButton.setOnClickListener(new PreviousExamsBackListener(this));
         // With no cached user, the exam request is left to the user listener instead of being sent
         // here.

@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingUtil;
 
 import com.telvetor.pps.R;
 
-import app.ui.binding.ProgressListBinding;
+import app.ui.binding.ActivityProgressListBinding;
 import app.ui.listeners.ProgressCloseListener;
 
 /**
  * A static screen: it only inflates the layout and wires the back button, and nothing is loaded.
  */
 public class ProgressList extends AppCompatActivity {
-    public ProgressListBinding binding;
+    public ActivityProgressListBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -12,19 +12,19 @@ import com.telvetor.lms4pro.models.ExamRanking;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.BasicListBinding;
+import app.ui.binding.ActivityBasicListBinding;
 import app.ui.listeners.RankingCloseListener;
 import app.ui.listeners.RankingResponseListener;
 import app.ui.listeners.RankingUserListener;
 
-import d.g.c.b0.n;
+import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
 public class Ranking extends AppCompatActivity {
-    public BasicListBinding binding;
+    public ActivityBasicListBinding binding;
     public ArrayList<ExamRanking> rankings = new ArrayList<>();
 
     @SuppressLint({"DefaultLocale"})
@@ -36,15 +36,15 @@ public class Ranking extends AppCompatActivity {
         }
         // The header map is built but not passed on; the request is sent with empty headers.
         Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + n.a_4);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format("https://edu-portal.example/api/exam-reports?id=%d", DataBank.currentExam.getId()), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
+        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", DataBank.currentExam.getId()), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_basic_list);
-        this.binding.toolbar.title.setText("মেধাক্রম");
+        this.binding.toolbar.titleText.setText("মেধাক্রম");
         this.binding.toolbar.backButton.setOnClickListener(new RankingCloseListener(this));
         // Logged-in users load at once. Otherwise the user is fetched first and the listener takes
         // over.

@@ -16,11 +16,11 @@ import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.RoutineBinding;
+import app.ui.binding.ActivityRoutineBinding;
 import app.ui.listeners.RoutineCloseListener;
 
 public class Routine extends AppCompatActivity {
-    public RoutineBinding binding;
+    public ActivityRoutineBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
-import app.ui.binding.AdmissionInfoBinding;
+import app.ui.binding.ActivityAdmissionInfoBinding;
 import app.ui.listeners.RoutinesCloseListener;
 import app.ui.listeners.RoutinesErrorListener;
 import app.ui.listeners.RoutinesNoticeResponse;
@@ -19,20 +21,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class Routines extends AppCompatActivity {
-    public AdmissionInfoBinding binding;
+    public ActivityAdmissionInfoBinding binding;
     public ArrayList<Notice> notices = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
-        this.binding.toolbar.title.setText(R.string.routine_header);
+        this.binding.toolbar.titleText.setText(R.string.routine_header);
         this.binding.toolbar.backButton.setOnClickListener(new RoutinesCloseListener(this));
         // The info panel stays hidden and the spinner shows until the response arrives.
         this.binding.infoPanel.setVisibility(View.GONE);
         this.binding.progressBar.setVisibility(View.VISIBLE);
         // Unlike the other lists, failures here go to a dedicated error listener rather than only
         // printing the stack trace.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://edu-portal.example/api/routines", new RoutinesNoticeResponse(this), new RoutinesErrorListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/routines", new RoutinesNoticeResponse(this), new RoutinesErrorListener(this), new HashMap<>());
     }
 }

@@ -14,7 +14,7 @@ import com.telvetor.pps.R;
 import com.squareup.picasso.Picasso;
 
 import app.main.DataBank;
-import app.ui.binding.SubscriptionBinding;
+import app.ui.binding.ActivitySubscribeBinding;
 import app.ui.listeners.SubscriptionCloseListener;
 import app.ui.listeners.SubscriptionDialClickListener;
 import app.ui.listeners.SubscriptionExtendedFormClickListener;
@@ -22,13 +22,13 @@ import app.ui.listeners.SubscriptionExtendedFormClickListener;
 import java.util.Locale;
 
 public class Subscription extends AppCompatActivity {
-    public SubscriptionBinding binding;
+    public ActivitySubscribeBinding binding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscribe);
-        binding.toolbar.title.setText(getString(R.string.title_subscription));
+        binding.toolbar.titleText.setText(getString(R.string.title_subscription));
         binding.toolbar.backButton.setOnClickListener(new SubscriptionCloseListener(this));
         // The course is read once and then cleared, so a recreated screen finds null and shows no
         // course data.

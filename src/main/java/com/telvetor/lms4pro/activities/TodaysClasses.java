@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import com.telvetor.lms4pro.models.Content;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.TodaysClassesBinding;
+import app.ui.binding.ActivityTodaysClassesBinding;
 import app.ui.listeners.TodaysClassesCloseListener;
 import app.ui.listeners.TodaysClassesRefreshListener;
 import app.ui.listeners.TodaysClassesRefreshListener2;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class TodaysClasses extends AppCompatActivity {
-    public TodaysClassesBinding binding;
+    public ActivityTodaysClassesBinding binding;
     public ArrayList<Content> contents = new ArrayList<>();
 
     @Override
@@ -40,7 +42,7 @@ public class TodaysClasses extends AppCompatActivity {
     public void loadClasses(boolean reload) {
         if (reload) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            AppController.getAppController().getAppNetworkController().makeRequest(0, "https://edu-portal.example/api/videos?type=live&filter=today", new TodaysClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+            AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/videos?type=live&filter=today", new TodaysClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
             return;
         }
         binding.emptyView.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.telvetor.lms4pro.activities;
 
+import common.util.AppUtils;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
-import app.ui.binding.AdmissionInfoBinding;
+import app.ui.binding.ActivityAdmissionInfoBinding;
 import app.ui.listeners.UserGuideBackListener;
 import app.ui.listeners.UserGuideResponseListener;
 
@@ -18,20 +20,20 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class UserGuide extends AppCompatActivity {
-    public AdmissionInfoBinding binding;
+    public ActivityAdmissionInfoBinding binding;
     public ArrayList<Notice> notices = new ArrayList<>();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
-        binding.toolbar.title.setText(R.string.guide);
+        binding.toolbar.titleText.setText(R.string.guide);
         binding.toolbar.backButton.setOnClickListener(new UserGuideBackListener(this));
         // This screen shares the admission-info layout. Its info panel is hidden and the spinner
         // shown until the response listener updates the screen.
         binding.infoPanel.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         // Only the first page of guides is requested.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, "https://edu-portal.example/api/user-guides?page=1", new UserGuideResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/user-guides?page=1", new UserGuideResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 }

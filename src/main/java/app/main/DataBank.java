@@ -1,0 +1,97 @@
+package app.main;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.main.callbacks.UserRequestCallback;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Advertisement;
+import com.telvetor.lms4pro.models.Book;
+import com.telvetor.lms4pro.models.Category;
+import com.telvetor.lms4pro.models.Content;
+import com.telvetor.lms4pro.models.Course;
+import com.telvetor.lms4pro.models.Exam;
+import com.telvetor.lms4pro.models.Note;
+import com.telvetor.lms4pro.models.Notice;
+import com.telvetor.lms4pro.models.Notification;
+import com.telvetor.lms4pro.models.Pdf;
+import com.telvetor.lms4pro.models.Topic;
+import com.telvetor.lms4pro.models.User;
+import com.telvetor.lms4pro.models.Video;
+
+import common.util.AppUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.threeten.bp.format.DateTimeFormatter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * What the app holds while it runs: the logged-in user, what the user chose, and fixed lists.
+ */
+public final class DataBank {
+   public static User currentUser;
+   public static Course currentCourse;
+   public static Category currentCategory;
+   public static Exam currentExam;
+   public static Content currentContent;
+   public static Notice currentNotice;
+   public static Note currentNote;
+   public static Book currentBook;
+   public static Video currentVideo;
+   public static Pdf currentPdf;
+   public static Topic currentTopic;
+   /** A page (URL or HTML) that a web screen is to show. */
+   public static String selectedKey;
+
+   /** Server times as Laravel writes them (UTC). */
+   public static final DateTimeFormatter isoDateFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'");
+   public static final DateTimeFormatter dateTimeStampFormat = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+   public static final ArrayList<Notification> notifications = new ArrayList<>();
+   public static final ArrayList<Advertisement> advertisements = new ArrayList<>();
+
+   public static final String[] languageNames = {"বাংলা", "English"};
+   public static final String[] paymentMethods = {"bKash", "Nagad", "Rocket"};
+
+   private static final Gson gson = new Gson();
+
+   public static boolean isLoggedIn() {
+      return currentUser != null;
+   }
+
+   /**
+    * Fetches the user of the stored token into currentUser and tells the callback. A user already
+    * held is reported at once unless refresh is asked for.
+    */
+   public static void getUser(Context context, UserRequestCallback callback, boolean refresh) {
+      if (currentUser != null && !refresh) {
+         callback.userRequestCompleted(true, false);
+         return;
+      }
+      SharedPreferences preferences = context.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE);
+      AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/user",
+              new UserResponseHandler(preferences, callback), new UserRequestErrorListener(callback), new HashMap<>());
+   }
+
+   public static Gson getGson() {
+      return gson;
+   }
+
+   public static <T> T parseFromJson(String json, Class<T> type) {
+      return gson.fromJson(json, type);
+   }
+
+   public static <T> T parseFromJson(JSONObject json, Class<T> type) {
+      return gson.fromJson(json.toString(), type);
+   }
+
+   public static <T> ArrayList<T> parseFromJsonArray(JSONArray array, Class<T> type) {
+      return gson.fromJson(array.toString(), TypeToken.getParameterized(ArrayList.class, type).getType());
+   }
+}

@@ -1,0 +1,99 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.telvetor.pps.R;
+
+public class ActivityPhoneVerificationBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mRoot;
+    public final EditText codeInput;
+    public final ProgressBar progressBar;
+    public final MaterialButton resendCodeButton;
+    public final MaterialButton submitButton;
+    public final ToolbarLayoutBinding toolbar;
+
+    public ActivityPhoneVerificationBinding(DataBindingComponent bindingComponent, View root) {
+        // Six slots: slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 5 are the
+        // ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityPhoneVerificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.codeInput = (EditText) bindings[2];
+        this.progressBar = (ProgressBar) bindings[5];
+        this.resendCodeButton = (MaterialButton) bindings[4];
+        this.submitButton = (MaterialButton) bindings[3];
+        this.toolbar = (ToolbarLayoutBinding) bindings[1];
+        setContainedBinding(this.toolbar);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag((Object)null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+
+        executeBindingsOn(this.toolbar);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+
+        this.toolbar.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        if (this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.codeInput, 2);
+        sViewsWithIds.put(R.id.submitButton, 3);
+        sViewsWithIds.put(R.id.resendCodeButton, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+    }
+}

@@ -1,0 +1,93 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.telvetor.pps.R;
+
+public class FragmentNoticesBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final LinearLayout mRoot;
+    public final TextView emptyView;
+    public final ProgressLayoutNewBinding loadingAnimation;
+    public final LinearLayout loadingView;
+    public final MaterialButton nextPageButton;
+    public final RecyclerView noticeList;
+
+    public FragmentNoticesBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentNoticesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.emptyView = (TextView) bindings[3];
+        this.loadingAnimation = (ProgressLayoutNewBinding) bindings[2];
+        this.loadingView = (LinearLayout) bindings[1];
+        this.nextPageButton = (MaterialButton) bindings[5];
+        this.noticeList = (RecyclerView) bindings[4];
+        setContainedBinding(this.loadingAnimation);
+        this.mRoot = (LinearLayout) bindings[0];
+        this.mRoot.setTag((Object)null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+        executeBindingsOn(this.loadingAnimation);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 2L;
+        }
+        this.loadingAnimation.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.loadingAnimation.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(1, new String[]{"progress_layout_new"}, new int[]{2}, new int[]{R.layout.progress_layout_new});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.loadingView, 1);
+        sViewsWithIds.put(R.id.emptyView, 3);
+        sViewsWithIds.put(R.id.noticeList, 4);
+        sViewsWithIds.put(R.id.nextPageButton, 5);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvetor.pps.R;
+
+public class ProgressLayoutNewBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1L;
+    public final FrameLayout mRoot;
+    public final ImageView firstRing;
+    public final ImageView secondRing;
+
+    public ProgressLayoutNewBinding(DataBindingComponent bindingComponent, View root) {
+        // 3 slots: slot 0 is the root; the others are given in the static block.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ProgressLayoutNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.mRoot = (FrameLayout) bindings[0];
+        this.firstRing = (ImageView) bindings[1];
+        this.secondRing = (ImageView) bindings[2];
+        this.mRoot.setTag((Object)null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstRing, 1);
+        sViewsWithIds.put(R.id.secondRing, 2);
+    }
+}

@@ -1,0 +1,71 @@
+package common.util;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.HashMap;
+
+public final class AppUtils {
+   /**
+    * The one base URL of every API request. The production host unless the "api.base" setting
+    * points it elsewhere (the stub server, for tests and local runs).
+    */
+   public static String apiBase = System.getProperty("api.base", "https://api.academy.example");
+
+   /**
+    * The bearer token of the logged-in user; "" or null when there is none.
+    */
+   public static String accessToken = "";
+
+   /**
+    * The headers every request carries: the bearer token when there is one.
+    */
+   public static HashMap<String, String> makeHeader() {
+      HashMap<String, String> headers = new HashMap<>();
+      if (accessToken != null && !accessToken.isEmpty()) {
+         headers.put("Authorization", "Bearer " + accessToken);
+      }
+      return headers;
+   }
+
+   /**
+    * The token as stored, read from the preferences when none is held.
+    */
+   public static String fetchAccessToken(Context context) {
+      if (accessToken == null || accessToken.isEmpty()) {
+         accessToken = context.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).getString("user_access_token", "");
+      }
+      return accessToken;
+   }
+
+   /**
+    * Opens a link outside the app: its own app where one takes it, else the browser.
+    */
+   public static void openExternalLinkRefined(Context context, String url) {
+      Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      try {
+         context.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         e.printStackTrace();
+      }
+   }
+
+   public static void shareMessageExternal(Context context, String message) {
+      Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message);
+      context.startActivity(Intent.createChooser(intent, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+   }
+
+   public static void openPlayStore(Context context, String packageName) {
+      try {
+         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+      } catch (ActivityNotFoundException e) {
+         openExternalLinkRefined(context, "https://play.google.com/store/apps/details?id=" + packageName);
+      }
+   }
+
+   public static void openDialer(Context context, String phone) {
+      context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+   }
+}
