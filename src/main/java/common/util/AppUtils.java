@@ -1,10 +1,18 @@
 package common.util;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import app.permission.PermissionCallback;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 public final class AppUtils {
@@ -67,5 +75,22 @@ public final class AppUtils {
 
    public static void openDialer(Context context, String phone) {
       context.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+   }
+
+   /**
+    * Tells the callback which of the permissions the app holds, and asks the user for the rest.
+    */
+   public static void CheckPermissions(Activity activity, PermissionCallback callback, String[] permissions) {
+      ArrayList<String> granted = new ArrayList<>();
+      ArrayList<String> missing = new ArrayList<>();
+      for (String permission : permissions) {
+         (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED ? granted : missing).add(permission);
+      }
+      if (missing.isEmpty()) {
+         callback.onAllGranted(true);
+      } else {
+         callback.onPartlyGranted(granted, false);
+         ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 100);
+      }
    }
 }
