@@ -2,8 +2,6 @@ package firebase.auth.credential;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.g.a.c.h.h.qk;
-
 import java.util.Objects;
 
 /** Stores the token response on the user and hands both on to {@link FirebaseAuth}. */
@@ -16,13 +14,13 @@ public class AuthResultHandler implements AuthListeners.AuthResultCallback {
   }
 
   @Override
-  public final void onSuccess(qk request, ApiResponse apiResponse) {
+  public final void onSuccess(LongCredential request, ApiResponse apiResponse) {
     // A null in either argument throws before any state changes.
     Objects.requireNonNull(request, "null reference");
     Objects.requireNonNull(apiResponse, "null reference");
     
     // The response is updated from the request before both are handed to auth.
     apiResponse.applyTokenResponse(request);
-    this.auth.zzD(apiResponse, request);
+    this.auth.updateCurrentUser(apiResponse, request);
   }
 }

@@ -9,8 +9,8 @@ public final class AuthStateNotifier implements Runnable {
 
     @Override
     public final void run() {
-        // Each listener in auth.d_4 receives this FirebaseAuth instance, in iteration order.
-        Iterator<FirebaseAuth.AuthStateListener> iterator = auth.d_4.iterator();
+        // Each listener in auth.authStateListeners receives this FirebaseAuth instance, in iteration order.
+        Iterator<FirebaseAuth.AuthStateListener> iterator = auth.authStateListeners.iterator();
         while (iterator.hasNext()) {
             iterator.next().onAuthStateChanged(this.auth);
         }

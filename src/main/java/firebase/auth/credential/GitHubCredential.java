@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public class GitHubCredential extends AuthCredential {
       
-  public static final Parcelable.Creator<GitHubCredential> CREATOR = new GitHubCredentialCreator();
+  public static final Parcelable.Creator<GitHubCredential> CREATOR = new TokenCredentialCreator();
   public String token;
   
   @Override

@@ -1,8 +1,8 @@
 package firebase.auth.credential;
 
-public final class ProviderCredential extends ProviderCredentialBase {
+public final class ProviderCredential extends Credential {
     public ProviderCredential(String providerId, String providerIdToken, String providerAccessToken) {
-        // providerId and providerIdToken go to ProviderCredentialBase.
+        // providerId and providerIdToken go to Credential.
         super(providerId, providerIdToken);
     }
 }

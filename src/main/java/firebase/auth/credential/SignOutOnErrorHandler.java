@@ -3,8 +3,6 @@ package firebase.auth.credential;
 import com.google.android.gms.common.api.Status;
 import com.google.firebase.auth.FirebaseAuth;
 
-import d.g.a.c.h.h.qk;
-
 public final class SignOutOnErrorHandler implements AuthListeners.AuthResultCallback, AuthListeners.ErrorCallback {
 
     public final FirebaseAuth auth;
@@ -14,8 +12,8 @@ public final class SignOutOnErrorHandler implements AuthListeners.AuthResultCall
     }
 
     @Override
-    public final void onSuccess(qk request, ApiResponse apiResponse) {
-        FirebaseAuth.a(this.auth, apiResponse, request, true, true);
+    public final void onSuccess(LongCredential request, ApiResponse apiResponse) {
+        FirebaseAuth.updateCurrentUser(this.auth, apiResponse, request, true, true);
     }
 
     @Override

@@ -21,11 +21,11 @@ public final class TokenCredentialCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // Without id 1 the credential holds null.
-        return new TokenCredential(str);
+        return new GitHubCredential(str);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new TokenCredential[i];
+        return new GitHubCredential[i];
     }
 }

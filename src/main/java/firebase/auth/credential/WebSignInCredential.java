@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import d.g.a.c.h.h.ql;
-import d.g.a.c.h.h.zk;
 
 /** The credential for the WebSignIn. */
 public final class WebSignInCredential extends BaseCredential {
@@ -14,7 +12,7 @@ public final class WebSignInCredential extends BaseCredential {
   public final String providerId;
   public final String idToken;
   public final String accessToken;
-  public final ql webCredential;
+  public final OAuthCredential webCredential;
   public final String nonce;
   public final String sessionId;
   public final String email;
@@ -23,12 +21,10 @@ public final class WebSignInCredential extends BaseCredential {
      String providerId,
      String idToken,
      String accessToken,
-     ql webCredential,
+     OAuthCredential webCredential,
      String nonce,
      String sessionId,
      String email) {
-    // static read of zk; the value itself is not used
-    int ignored = zk.a;
     // A null providerId becomes "", so getProvider never returns null. fromWebCredential relies on
     // this.
     if (providerId == null) {
@@ -61,7 +57,7 @@ public final class WebSignInCredential extends BaseCredential {
   public static final Parcelable.Creator<WebSignInCredential> CREATOR = new WebSignInCredentialCreator();
   
   /** Creates a credential that holds only the given web sign-in credential. */
-  public static WebSignInCredential fromWebCredential(ql webCredential) {
+  public static WebSignInCredential fromWebCredential(OAuthCredential webCredential) {
     // webCredential is the only value this factory sets, so a null one is rejected.
     Preconditions.checkNotNull(webCredential, "Must specify a non-null webSignInCredential");
     return 

@@ -4,7 +4,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
-import d.g.a.c.h.h.ql;
 
 public final class WebSignInCredentialCreator implements Parcelable.Creator {
     @Override
@@ -13,7 +12,7 @@ public final class WebSignInCredentialCreator implements Parcelable.Creator {
         String providerId = null;
         String idToken = null;
         String accessToken = null;
-        ql webCredential = null;
+        OAuthCredential webCredential = null;
         String nonce = null;
         String sessionId = null;
         String email = null;
@@ -32,9 +31,9 @@ public final class WebSignInCredentialCreator implements Parcelable.Creator {
                     accessToken = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    // The nested credential is rebuilt through ql.CREATOR and stays null if id 4
+                    // The nested credential is rebuilt through OAuthCredential.CREATOR and stays null if id 4
                     // is absent.
-                    webCredential = SafeParcelReader.createParcelable(parcel, readInt, ql.CREATOR);
+                    webCredential = SafeParcelReader.createParcelable(parcel, readInt, OAuthCredential.CREATOR);
                     break;
                 case 5:
                     nonce = SafeParcelReader.createString(parcel, readInt);

@@ -1,0 +1,8 @@
+package firebase.auth.credential;
+
+/** The base of the credentials: a provider id and a copy of itself. */
+public abstract class AuthCredential extends AbstractAuthCredential {
+    public abstract String getProvider();
+
+    public abstract AuthCredential copy();
+}
