@@ -21,17 +21,17 @@ public final class IntroErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        // Setting showIntro enables the login click, and the intro background becomes
+        // visible.
+        activity.showIntro = true;
+        activity.binding.introLayout.setBackgroundResource(R.drawable.intro);
 
         try {
-            // Errors of type AuthFailureError show no toast and leave the intro hidden.
+            // Errors of type AuthFailureError (a refused token) show no toast.
             if (!(error instanceof AuthFailureError)) {
                 Toast.makeText(activity,
                         error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                         Toast.LENGTH_SHORT).show();
-                // Setting showIntro enables the login click, and the intro background becomes
-                // visible.
-                activity.showIntro = true;
-                activity.binding.introLayout.setBackgroundResource(R.drawable.intro);
             }
         } catch (Exception e) {
             e.printStackTrace();
