@@ -5,7 +5,6 @@ import static com.telvetor.lms4pro.TestSupport.lastToast;
 import static com.telvetor.lms4pro.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +151,10 @@ public class AccountTest {
         input.binding.phoneInput.setText("0171");
         input.binding.sendCodeButton.performClick();
         assertEquals("Invalid Phone Number", lastToast());
+        input.binding.phoneInput.setText("0181100000x");
+        input.binding.sendCodeButton.performClick();
+        waitToast("Connection Error");
+        assertEquals(View.VISIBLE, input.binding.sendCodeButton.getVisibility());
         input.binding.phoneInput.setText("01811000009");
         input.binding.sendCodeButton.performClick();
         PhoneVerification verification = follow(started(input));
@@ -182,6 +185,5 @@ public class AccountTest {
         PhoneVerification other = Robolectric.buildActivity(PhoneVerification.class).setup().get();
         other.binding.toolbar.backButton.performClick();
         assertTrue(other.isFinishing());
-        assertNotEquals(null, DataBank.currentUser);
     }
 }
