@@ -93,4 +93,21 @@ public final class AppUtils {
          ActivityCompat.requestPermissions(activity, missing.toArray(new String[0]), 100);
       }
    }
+
+   /**
+    * Opens inside the app what a notification's type names: a course or an exam by id, the notices,
+    * or a link without its scheme. Other types open nothing.
+    */
+   public static void redirect(Context context, String type, int id, String url) {
+      String app = "com.telvetor.lms4pro.activities.";
+      if ("course".equals(type)) {
+         context.startActivity(new Intent().setClassName(context, app + "Course").putExtra("courseId", id));
+      } else if ("exam".equals(type)) {
+         context.startActivity(new Intent().setClassName(context, app + "ExamNew").putExtra("examId", id));
+      } else if ("notice".equals(type)) {
+         context.startActivity(new Intent().setClassName(context, app + "Notices"));
+      } else if ("link".equals(type) && url != null && !url.isEmpty()) {
+         openExternalLinkRefined(context, "http://" + url);
+      }
+   }
 }

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -16,6 +17,7 @@ public final class NoticeErrorListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         NoticesFragment owner = this.owner;
         error.printStackTrace();
+        owner.binding.loadingView.setVisibility(View.GONE);
         try {
             Toast.makeText(
                     owner.context,

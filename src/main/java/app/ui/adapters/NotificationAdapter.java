@@ -115,10 +115,13 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 }
                 
-                // The listener receives link, data and type. When data is null, neither the icon
-                // nor the click listener is touched.
+                // The listener receives link, data and type. When data is null, the row gets the
+                // default icon and no click listener.
                 view.getRoot().setOnClickListener(
                         new NotificationClickListener(this, link, data, type));
+            } else {
+                view.iconView.setImageResource(R.drawable.a_notice);
+                view.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 import com.telvetor.pps.R;
 
 public class ActivityContentBinding extends ViewDataBinding {
@@ -18,19 +19,21 @@ public class ActivityContentBinding extends ViewDataBinding {
     public final LinearLayout mRoot;
     public final TextView bodyText;
     public final ImageView photoImage;
+    public final YouTubePlayerView playerView;
     public final TextView titleText;
     public final ToolbarLayoutBinding toolbar;
 
     public ActivityContentBinding(DataBindingComponent bindingComponent, View root) {
-        // Five slots: slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 4 are the
+        // Six slots: slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 5 are the
         // ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.bodyText = (TextView) bindings[4];
         this.photoImage = (ImageView) bindings[3];
+        this.playerView = (YouTubePlayerView) bindings[5];
         this.titleText = (TextView) bindings[2];
         this.toolbar = (ToolbarLayoutBinding) bindings[1];
         setContainedBinding(this.toolbar);
@@ -85,11 +88,12 @@ public class ActivityContentBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{1}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleText, 2);
         sViewsWithIds.put(R.id.photoImage, 3);
         sViewsWithIds.put(R.id.bodyText, 4);
+        sViewsWithIds.put(R.id.playerView, 5);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -17,6 +18,7 @@ public final class AdmissionInfoErrorListener implements Response.ErrorListener 
     public final void onErrorResponse(VolleyError error) {
         AdmissionInfo activity = this.admissionInfo;
         error.printStackTrace();
+        activity.binding.progressBar.setVisibility(View.GONE);
         // Reading error.networkResponse can throw. The catch keeps that from escaping the error
         // callback.
         try {

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -17,6 +18,7 @@ public final class JobInfoErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        jobInfo.binding.progressBar.setVisibility(View.GONE);
         // networkResponse is null when no response arrived, as on a timeout; the resulting
         // exception is caught and only logged.
         try {

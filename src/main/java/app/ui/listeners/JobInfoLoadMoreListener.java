@@ -16,6 +16,6 @@ public final class JobInfoLoadMoreListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Advances the page before loading. Pages above 1 are appended to the existing notices.
         jobInfo.page++;
-        jobInfo.loadNotices();
+        jobInfo.fetchNotices();
     }
 }

@@ -41,7 +41,7 @@ public class Notification {
     public void parseTime() {
         try {
             createdAt = LocalDateTime.parse(created_at, DataBank.isoDateFormat).plusHours(6);
-        } catch (DateTimeParseException e) {
+        } catch (DateTimeParseException | NullPointerException e) {
             Log.e("Notification", "parseTime: parse error " + created_at);
         }
     }
