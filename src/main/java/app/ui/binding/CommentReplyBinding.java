@@ -1,25 +1,48 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.button.MaterialButton;
+import com.telvetor.pps.R;
+
 public class CommentReplyBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
+    public final TextView nameText;
+    public final TextView commentText;
+    public final TextView dateText;
+    public final MaterialButton editButton;
+    public final MaterialButton deleteButton;
 
     public CommentReplyBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CommentReplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mRoot = (LinearLayout) bindings[0];
+        this.nameText = (TextView) bindings[1];
+        this.commentText = (TextView) bindings[2];
+        this.dateText = (TextView) bindings[3];
+        this.editButton = (MaterialButton) bindings[4];
+        this.deleteButton = (MaterialButton) bindings[5];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
+    }
+
+    public static CommentReplyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.comment_reply, parent, attachToParent);
     }
 
     @Override
@@ -55,5 +78,14 @@ public class CommentReplyBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.nameText, 1);
+        sViewsWithIds.put(R.id.commentText, 2);
+        sViewsWithIds.put(R.id.dateText, 3);
+        sViewsWithIds.put(R.id.editButton, 4);
+        sViewsWithIds.put(R.id.deleteButton, 5);
     }
 }

@@ -12,8 +12,11 @@ public final class NextClassesRefreshListener implements UserRequestCallback {
 
     @Override
     public final void userRequestCompleted(boolean success, boolean updated) {
-        // Both flags are ignored, so the fetch runs on failure too.
-        this.nextClasses.fetchNextClasses();
+        if (success) this.nextClasses.fetchNextClasses();
+        else {
+            this.nextClasses.binding.progressBar.setVisibility(android.view.View.GONE);
+            this.nextClasses.binding.emptyView.setVisibility(android.view.View.VISIBLE);
+        }
     }
 
     public NextClassesRefreshListener(NextClasses nextClasses) {

@@ -20,6 +20,6 @@ public final class ViewClassResponseListener implements Response.Listener {
         String json = (String) response;
         // The callback runs before refresh, and the response body is not read.
         callback.run();
-        activity.refresh();
+        activity.refreshComments();
     }
 }

@@ -44,6 +44,9 @@ public class Video {
     private int examId;
     @SerializedName("passed_exam")
     private boolean passedExam;
+    /** The video's id, which its comments are stored under. */
+    @SerializedName("id")
+    public int id;
 
     /**
      * availableAt is parsed with DataBank.isoDateFormat and moved 6 hours forward, as in Content.
@@ -83,6 +86,7 @@ public class Video {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        if (video != null) video.id = o.optInt("id");
         return video;
     }
 

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.ViewClass;
+
+/**
+ * A comment was changed: tells the user, then closes the dialog and reloads the comments.
+ */
+public final class CommentEditResponseListener implements Response.Listener {
+    public final ViewClassResponseListener done;
+
+    public CommentEditResponseListener(ViewClass viewClass, Runnable dismissDialog) {
+        this.done = new ViewClassResponseListener(viewClass, dismissDialog);
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        Toast.makeText(done.activity, "Comment Updated!", Toast.LENGTH_SHORT).show();
+        done.onResponse(response);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.listeners;
+
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.telvetor.lms4pro.activities.ViewClass;
+
+/**
+ * A reply was deleted: tells the user, then closes the dialog and reloads the comments.
+ */
+public final class ReplyDeleteResponseListener implements Response.Listener {
+    public final ViewClassResponseListener done;
+
+    public ReplyDeleteResponseListener(ViewClass viewClass, Runnable dismissDialog) {
+        this.done = new ViewClassResponseListener(viewClass, dismissDialog);
+    }
+
+    @Override
+    public final void onResponse(Object response) {
+        Toast.makeText(done.activity, "Reply Deleted!", Toast.LENGTH_SHORT).show();
+        done.onResponse(response);
+    }
+}
