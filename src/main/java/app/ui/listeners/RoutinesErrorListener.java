@@ -19,6 +19,7 @@ public final class RoutinesErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
+        activity.binding.progressBar.setVisibility(android.view.View.GONE);
         // If reading the error's fields throws, it is only printed and no toast is shown.
         try {
             Toast.makeText(activity,
