@@ -109,6 +109,7 @@ public final class ApiServer {
         http.createContext("/", this::serve);
         AccountApi.register(this);
         NoticeApi.register(this);
+        ClassesApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */
