@@ -27,6 +27,7 @@ public final class RankingVideoClickListener implements View.OnClickListener {
         Video video = this.video;
         // Assigned before startActivity, since the Intent itself carries no extras.
         DataBank.currentVideo = video;
+        DataBank.currentExam = null;
         host.context.startActivity(new Intent(host.context, Ranking.class));
     }
 }

@@ -1,27 +1,32 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telvetor.pps.R;
 
 public class ActivityBasicListBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
     public final ToolbarLayoutOthersBinding toolbar;
+    public final RecyclerView list;
 
     public ActivityBasicListBinding(DataBindingComponent bindingComponent, View root) {
-        // Two slots: slot 0 is the root and slot 1 is the included toolbar.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
+        // Three slots: slot 0 is the root, slot 1 is the included toolbar and slot 2 the list.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityBasicListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.toolbar = (ToolbarLayoutOthersBinding) bindings[1];
+        this.list = (RecyclerView) bindings[2];
         setContainedBinding(this.toolbar);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
@@ -74,7 +79,9 @@ public class ActivityBasicListBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{1}, new int[]{R.layout.toolbar_layout_others});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list, 2);
     }
 }

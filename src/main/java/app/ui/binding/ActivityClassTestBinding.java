@@ -2,6 +2,7 @@ package app.ui.binding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -13,23 +14,32 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvetor.pps.R;
 
 public class ActivityClassTestBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
     public final TextView emptyView;
     public final RecyclerView examList;
     public final ProgressBar loader;
+    public final Button nextExamsButton;
+    public final Button previousExamsButton;
+    public final ToolbarLayoutOthersBinding toolbar;
 
     public ActivityClassTestBinding(DataBindingComponent bindingComponent, View root) {
-        // Four slots: slot 0 is the root and slots 1 to 3 are the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Seven slots: slot 0 is the root, slots 1 to 3 and 5 to 6 are the ids in sViewsWithIds
+        // and slot 4 is the included toolbar.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityClassTestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.emptyView = (TextView) bindings[2];
         this.examList = (RecyclerView) bindings[1];
         this.loader = (ProgressBar) bindings[3];
+        this.toolbar = (ToolbarLayoutOthersBinding) bindings[4];
+        setContainedBinding(this.toolbar);
+        this.nextExamsButton = (Button) bindings[5];
+        this.previousExamsButton = (Button) bindings[6];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -41,14 +51,17 @@ public class ActivityClassTestBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            this.mDirtyFlags = 1L;
+            this.mDirtyFlags = 2L;
         }
 
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -57,10 +70,10 @@ public class ActivityClassTestBinding extends ViewDataBinding {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
-            } else {
-                return false;
             }
         }
+
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -75,9 +88,13 @@ public class ActivityClassTestBinding extends ViewDataBinding {
     }
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{4}, new int[]{R.layout.toolbar_layout_others});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.examList, 1);
         sViewsWithIds.put(R.id.emptyView, 2);
         sViewsWithIds.put(R.id.loader, 3);
+        sViewsWithIds.put(R.id.nextExamsButton, 5);
+        sViewsWithIds.put(R.id.previousExamsButton, 6);
     }
 }

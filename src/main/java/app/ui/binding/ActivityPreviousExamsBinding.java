@@ -4,6 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -16,17 +19,21 @@ public class ActivityPreviousExamsBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
     public final Spinner languageSpinner;
+    public final RecyclerView examList;
+    public final TextView emptyView;
     public final ToolbarLayoutOthersBinding toolbar;
 
     public ActivityPreviousExamsBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: slot 0 is the root, slot 1 is the included toolbar, and slot 2 is the id in
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Five slots: slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 4 are the
+        // ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityPreviousExamsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.languageSpinner = (Spinner) bindings[2];
+        this.examList = (RecyclerView) bindings[3];
+        this.emptyView = (TextView) bindings[4];
         this.toolbar = (ToolbarLayoutOthersBinding) bindings[1];
         setContainedBinding(this.toolbar);
         this.mRoot = (LinearLayout) bindings[0];
@@ -80,9 +87,11 @@ public class ActivityPreviousExamsBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{1}, new int[]{R.layout.toolbar_layout_others});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.languageSpinner, 2);
+        sViewsWithIds.put(R.id.examList, 3);
+        sViewsWithIds.put(R.id.emptyView, 4);
     }
 }

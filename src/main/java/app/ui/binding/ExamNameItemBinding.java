@@ -22,7 +22,7 @@ public class ExamNameItemBinding extends ExamNameBaseBinding {
     // Views are mapped first so the base class receives them in its constructor.
     private ExamNameItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] goes to the exam parameter and bindings[1] goes to examName, matching the
-        // static block. The base keeps neither.
+        // static block. The base keeps both.
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[1]);
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag((Object)null);

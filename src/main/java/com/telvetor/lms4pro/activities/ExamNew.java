@@ -49,11 +49,13 @@ import java.util.HashMap;
 public class ExamNew extends Activity {
 
     public static final int DEFAULT_ID = 0;
+    public static int counter;
     /**
      * Volatile so writes made from callbacks on other threads are seen without locking.
      */
     public volatile boolean resultShown = false;
     public AlertDialog.Builder dialogBuilder;
+    public AlertDialog dialog;
     public ExamActivityBinding binding;
     public volatile Exam exam;
     public Runnable examTimeout;
@@ -131,7 +133,7 @@ public class ExamNew extends Activity {
             // The dialog cannot be dismissed by back or an outside touch, so Yes or No must be
             // chosen.
             dialogBuilder.setCancelable(false);
-            dialogBuilder.show();
+            dialog = dialogBuilder.show();
         } else {
             loadExamUrl(examId);
         }
@@ -162,9 +164,9 @@ public class ExamNew extends Activity {
         Log.i("ExamNew", "onCreate: examId: " + eId);
         final int examId = eId;
         ExamStartRunnable runnable = new ExamStartRunnable(this, examId);
-        // A cached exam starts at once. Without one, the runnable is handed to the fetch listener.
+        // A cached exam of this id starts at once. Without one, the runnable is handed to the fetch listener.
         exam = DataBank.currentExam;
-        if (exam == null) {
+        if (exam == null || exam.getId() != examId) {
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0, AppUtils.apiBase + "/api/exams/" + examId,
                     new ExamNewResponseListener(this, runnable),
@@ -188,8 +190,8 @@ public class ExamNew extends Activity {
 
     public final void confirmFinish(boolean redirect) {
         if (redirect) {
-            if (dialogBuilder != null && dialogBuilder.create().isShowing()) {
-                dialogBuilder.create().dismiss();
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
             }
             dialogBuilder = new AlertDialog.Builder(this);
             dialogBuilder.setTitle("Finish Exam?");
@@ -197,7 +199,7 @@ public class ExamNew extends Activity {
             dialogBuilder.setPositiveButton("Yes", new ExamNewFinishYesListener(this));
             dialogBuilder.setNegativeButton("No", ExamNewDismissListener.instance);
             dialogBuilder.setCancelable(false);
-            dialogBuilder.show();
+            dialog = dialogBuilder.show();
         } else {
             finish();
         }

@@ -29,7 +29,13 @@ public class Ranking extends AppCompatActivity {
 
     @SuppressLint({"DefaultLocale"})
     public void loadRankings(boolean reload) {
-        if (DataBank.currentExam == null || !reload) {
+        // The exam chosen, or else the exam of the video chosen; with none the screen just closes.
+        int examId = DataBank.currentExam != null ? DataBank.currentExam.getId() : DataBank.currentVideo != null ? DataBank.currentVideo.getExamId() : 0;
+        if (examId == 0 || !reload) {
+            if (reload) {
+                finish();
+                return;
+            }
             startActivity(new Intent(this, Login.class));
             finish();
             return;
@@ -37,7 +43,7 @@ public class Ranking extends AppCompatActivity {
         // The header map is built but not passed on; the request is sent with empty headers.
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", DataBank.currentExam.getId()), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", examId), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override
