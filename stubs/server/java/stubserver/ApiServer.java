@@ -110,6 +110,7 @@ public final class ApiServer {
         AccountApi.register(this);
         NoticeApi.register(this);
         ClassesApi.register(this);
+        ExamApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */
