@@ -94,4 +94,16 @@ public final class DataBank {
    public static <T> ArrayList<T> parseFromJsonArray(JSONArray array, Class<T> type) {
       return gson.fromJson(array.toString(), TypeToken.getParameterized(ArrayList.class, type).getType());
    }
+
+   /** Bangladesh's divisions; districtsByDivision holds each one's districts, in the same order. */
+   public static final String[] regions = {"Barishal", "Chattogram", "Dhaka", "Khulna", "Mymensingh", "Rajshahi", "Rangpur", "Sylhet"};
+   public static final String[][] districtsByDivision = {
+           {"Barguna", "Barishal", "Bhola", "Jhalokati", "Patuakhali", "Pirojpur"},
+           {"Bandarban", "Brahmanbaria", "Chandpur", "Chattogram", "Cox's Bazar", "Cumilla", "Feni", "Khagrachhari", "Lakshmipur", "Noakhali", "Rangamati"},
+           {"Dhaka", "Faridpur", "Gazipur", "Gopalganj", "Kishoreganj", "Madaripur", "Manikganj", "Munshiganj", "Narayanganj", "Narsingdi", "Rajbari", "Shariatpur", "Tangail"},
+           {"Bagerhat", "Chuadanga", "Jashore", "Jhenaidah", "Khulna", "Kushtia", "Magura", "Meherpur", "Narail", "Satkhira"},
+           {"Jamalpur", "Mymensingh", "Netrokona", "Sherpur"},
+           {"Bogura", "Chapainawabganj", "Joypurhat", "Naogaon", "Natore", "Pabna", "Rajshahi", "Sirajganj"},
+           {"Dinajpur", "Gaibandha", "Kurigram", "Lalmonirhat", "Nilphamari", "Panchagarh", "Rangpur", "Thakurgaon"},
+           {"Habiganj", "Moulvibazar", "Sunamganj", "Sylhet"}};
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -15,18 +16,22 @@ public class ActivityLectureSheetBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
+    public final TextView emptyText;
     public final Spinner filterSpinner;
+    public final LinearLayout pdfList;
     public final ToolbarLayoutOthersBinding toolbar;
 
     public ActivityLectureSheetBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: slot 0 is the root, slot 1 is the included toolbar, and slot 2 is the id in
-        // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Five slots: slot 0 is the root, slot 1 is the included toolbar, and slots 2 to 4 are the
+        // ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityLectureSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.filterSpinner = (Spinner) bindings[2];
+        this.emptyText = (TextView) bindings[3];
+        this.pdfList = (LinearLayout) bindings[4];
         this.toolbar = (ToolbarLayoutOthersBinding) bindings[1];
         setContainedBinding(this.toolbar);
         this.mRoot = (LinearLayout) bindings[0];
@@ -80,9 +85,11 @@ public class ActivityLectureSheetBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{1}, new int[]{R.layout.toolbar_layout_others});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.filterSpinner, 2);
+        sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.pdfList, 4);
     }
 }

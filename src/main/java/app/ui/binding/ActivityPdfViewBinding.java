@@ -9,22 +9,25 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.material.button.MaterialButton;
 import com.telvetor.pps.R;
 
 public class ActivityPdfViewBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
+    public final MaterialButton actionButton;
     public final ProgressBar loader;
     public final PDFView pdfView;
 
     public ActivityPdfViewBinding(DataBindingComponent bindingComponent, View root) {
-        // Three slots: slot 0 is the root and slots 1 and 2 are the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Four slots: slot 0 is the root and slots 1 to 3 are the ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityPdfViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.actionButton = (MaterialButton) bindings[3];
         this.loader = (ProgressBar) bindings[2];
         this.pdfView = (PDFView) bindings[1];
         this.mRoot = (LinearLayout) bindings[0];
@@ -75,5 +78,6 @@ public class ActivityPdfViewBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.pdfView, 1);
         sViewsWithIds.put(R.id.loader, 2);
+        sViewsWithIds.put(R.id.actionButton, 3);
     }
 }

@@ -1,22 +1,30 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvetor.pps.R;
+
 public class LectureSheetItemBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
+    public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mRoot;
+    public final TextView dateText;
+    public final TextView titleText;
 
     public LectureSheetItemBinding(DataBindingComponent bindingComponent, View root) {
-        // One slot for the root only, so no includes and no id map are needed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private LectureSheetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.titleText = (TextView) bindings[1];
+        this.dateText = (TextView) bindings[2];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,5 +66,11 @@ public class LectureSheetItemBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleText, 1);
+        sViewsWithIds.put(R.id.dateText, 2);
     }
 }

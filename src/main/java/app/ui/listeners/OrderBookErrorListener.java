@@ -21,9 +21,9 @@ public final class OrderBookErrorListener implements Response.ErrorListener {
     @Override
     public final void onErrorResponse(VolleyError error) {
         error.printStackTrace();
-        // No try block surrounds this, so reading the error's fields must not throw here.
+        // Without a network response (no connection, time-out) there is no status to show.
         Toast t = Toast.makeText(activity,
-                error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
+                error.networkResponse == null ? "Connection Error" : error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                 Toast.LENGTH_SHORT);
         t.setGravity(Gravity.CENTER, 0, 0);
         t.show();

@@ -71,7 +71,7 @@ public final class OrderBookSubmitClickListener implements View.OnClickListener 
                     new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
                     AppController.getAppController().getAppNetworkController()
                             .makeRequest(1, AppUtils.apiBase + "/api/book-orders",
-                            new OrderBookResponseListener(orderBook), new OrderBookErrorListener(orderBook), params);
+                            new OrderBookSaveListener(orderBook), new OrderBookErrorListener(orderBook), params);
                     // Skips the error toast, leaving the progress bar to the order listeners.
                     return;
                 }

@@ -11,6 +11,10 @@ import org.json.JSONObject;
 public class Pdf {
     @SerializedName("title")
     private String title;
+    @SerializedName("link")
+    private String link;
+    @SerializedName("updated_at")
+    private String updatedAt;
 
     public Pdf(String title) {
         this.title = title;
@@ -23,6 +27,8 @@ public class Pdf {
         Pdf pdf = null;
         try {
             pdf = new Pdf(o.isNull("title") ? "" : o.getString("title"));
+            pdf.link = o.optString("link");
+            pdf.updatedAt = o.optString("updated_at");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -31,5 +37,13 @@ public class Pdf {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    public String getUpdatedAt() {
+        return updatedAt;
     }
 }
