@@ -111,6 +111,7 @@ public final class ApiServer {
         NoticeApi.register(this);
         ClassesApi.register(this);
         ExamApi.register(this);
+        BookApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */
