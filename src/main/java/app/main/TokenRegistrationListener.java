@@ -29,7 +29,7 @@ public final class TokenRegistrationListener implements OnCompleteListener {
          HashMap<String, String> params = new HashMap<>();
          String tokenKey = "notification_token";
          params.put(tokenKey, token);
-         (AppController.getAppController().getAppNetworkController()).makeRequest(2, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), ProfileUpdateListener.INSTANCE, ErrorLogListener.INSTANCE, params);
+         (AppController.getAppController().getAppNetworkController()).makeRequest(2, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), LoggingResponseListener.INSTANCE, ErrorLogListener.INSTANCE, params);
       }
    }
 }

@@ -57,7 +57,7 @@ public final class AdvertisementResponseListener implements Response.Listener {
             // Hidden (8, GONE) when no ad qualifies, and shown (0) otherwise.
             fragment.binding.imageSlider.setVisibility(fragment.slides.isEmpty() ? 8 : 0);
             fragment.binding.imageSlider.setImageList(fragment.slides);
-            fragment.binding.imageSlider.setItemClickListener(new AdvertisementClickListener(fragment));
+            fragment.binding.imageSlider.setItemClickListener(new HomeCallbackListener(fragment));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,7 +30,7 @@ public final class CategoryListResponseListener implements Response.Listener {
             // The response must be a String holding a JSON array. A body that is not an array
             // throws here and is reported under the PlaceHomeF tag.
             JSONArray array = new JSONArray(body);
-            CategoryResultListener callback = new CategoryResultListener(fragment);
+            ListResultListener callback = new ListResultListener(fragment);
             DateTimeFormatter handle = DataBank.isoDateFormat;
             SplashLoader taskExecutor = new SplashLoader();
             // Each array item is parsed as a Category, and the finished list goes to the callback

@@ -21,6 +21,7 @@ public final class ContentErrorListener implements Response.ErrorListener {
     volleyError.printStackTrace();
     fragment.binding.courseProgress.setVisibility(8);
     fragment.binding.courseContainer.setVisibility(0);
+    fragment.binding.examRetryButton.setVisibility(0);
     // networkResponse can be null when no response arrived, such as on a timeout; the catch then
     // skips the toast.
     try {

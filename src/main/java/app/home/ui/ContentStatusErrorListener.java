@@ -21,6 +21,7 @@ public final class ContentStatusErrorListener implements Response.ErrorListener 
         error.printStackTrace();
         fragment.binding.contentProgress.setVisibility(8);
         fragment.binding.contentContainer.setVisibility(0);
+        fragment.binding.videoRetryButton.setVisibility(0);
         // A null networkResponse, for example with no connection, throws here; the catch drops the
         // toast and the rest still runs.
         try {

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -16,6 +17,7 @@ public final class ErrorToastListener implements Response.ErrorListener {
     public final void onErrorResponse(VolleyError error) {
         HomeFragment owner = this.owner;
         error.printStackTrace();
+        owner.binding.categoryProgress.setVisibility(View.GONE);
         try {
             // If the error has no network response, this line throws and only the stack trace is
             // logged. The literal 0 is Toast.LENGTH_SHORT.

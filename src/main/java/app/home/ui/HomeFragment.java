@@ -29,14 +29,14 @@ import java.util.HashMap;
  */
 public class HomeFragment extends Fragment {
     public MainActivity activity;
-    public ArrayList<SlideModel> categories;
+    public ArrayList<SlideModel> slides;
     public FragmentHomeBinding binding;
-    public HashMap<Integer, Advertisement> advertisements;
+    public HashMap<Integer, Advertisement> advertisementByIndex;
 
     public HomeFragment() {
         new ArrayList<>();
-        this.categories = new ArrayList<>();
-        this.advertisements = new HashMap<>();
+        this.slides = new ArrayList<>();
+        this.advertisementByIndex = new HashMap<>();
         this.activity = (MainActivity) getActivity();
     }
 
@@ -45,8 +45,8 @@ public class HomeFragment extends Fragment {
      */
     public HomeFragment(MainActivity activity2) {
         new ArrayList<>();
-        this.categories = new ArrayList<>();
-        this.advertisements = new HashMap<>();
+        this.slides = new ArrayList<>();
+        this.advertisementByIndex = new HashMap<>();
         this.activity = activity2;
     }
 
@@ -56,6 +56,7 @@ public class HomeFragment extends Fragment {
         // The binding is set before any request is sent, so a response that arrives early finds it
         // in place.
         this.binding = (FragmentHomeBinding) DataBindingUtil.bind(mainView);
+        if (this.activity == null) this.activity = (MainActivity) getActivity();
         this.binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener(this));
         this.binding.routinesButton.setOnClickListener(new RoutinesClickListener(this));
         this.binding.booksButton.setOnClickListener(new BooksClickListener(this));

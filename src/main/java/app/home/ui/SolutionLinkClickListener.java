@@ -12,7 +12,7 @@ public final class SolutionLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUtils.openExternalLinkRefined(owner.context, "http://vendor.example/");
+        AppUtils.openExternalLinkRefined(owner.activity, "http://vendor.example/");
     }
 
     public SolutionLinkClickListener(ScheduleFragment owner) {

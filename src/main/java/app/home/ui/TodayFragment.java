@@ -30,8 +30,8 @@ import java.util.HashMap;
 public class TodayFragment extends Fragment {
     public Context context;
     public FragmentTodayBinding2 binding;
-    public ArrayList<Content> contents = new ArrayList<>();
-    public ArrayList<Content> todayContents = new ArrayList<>();
+    public ArrayList<Content> contentList = new ArrayList<>();
+    public ArrayList<Content> courseList = new ArrayList<>();
 
     public TodayFragment(MainActivity context) {
         this.context = context;
@@ -59,11 +59,12 @@ public class TodayFragment extends Fragment {
         binding.videoLoader.firstRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation1));
         binding.videoLoader.secondRing.startAnimation(AnimationUtils.loadAnimation(context, R.anim.rotation2));
 
-        binding.todayButton.setOnClickListener(new TodayButtonClickListener(this));
+        binding.todayButton.setOnClickListener(new LoginToggleClickListener(this));
         //리로드 버튼
         binding.examRetryButton.setOnClickListener(new ExamRefreshClickListener(this));
         //리로드 버튼
         binding.videoRetryButton.setOnClickListener(new VideoRefreshClickListener(this));
+        binding.loginButton.setOnClickListener(new LoginClickListener3(this));
 
         return binding.getRoot();
     }
@@ -73,7 +74,7 @@ public class TodayFragment extends Fragment {
         super.onResume();
         {
             // The user is fetched again on every resume, not only on the first show.
-            DataBank.getUser(context, new TodayUserRequestListener(this), true);
+            DataBank.getUser(context, new RequestCompletionListener(this), true);
         }
     }
 
@@ -84,9 +85,9 @@ public class TodayFragment extends Fragment {
     public void loadExams(boolean skip_cache){
         binding.examRetryButton.setVisibility(View.GONE);
         //simple request
-        binding.examLoadingView.setVisibility(View.VISIBLE);
+        binding.courseProgress.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0,AppUtils.apiBase + "/api/exams?filter=today",new TodayExamResponseListener(this,skip_cache),new TodayExamErrorListener(this),new HashMap<>());
+                .makeRequest(0,AppUtils.apiBase + "/api/exams?filter=today",new CoursesResponseListener(this,skip_cache),new ContentErrorListener(this),new HashMap<>());
     }
 
     /**
@@ -95,8 +96,20 @@ public class TodayFragment extends Fragment {
     public void loadVideos(boolean skip_cache){
         binding.videoRetryButton.setVisibility(View.GONE);
         //simple request
-        binding.videoLoadingView.setVisibility(View.VISIBLE);
+        binding.contentProgress.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0,AppUtils.apiBase + "/api/videos?type=live&filter=today",new TodayVideoResponseListener(this,skip_cache),new TodayVideoErrorListener(this),new HashMap<>());
+                .makeRequest(0,AppUtils.apiBase + "/api/videos?type=live&filter=today",new ContentResponseListener(this,skip_cache),new ContentStatusErrorListener(this),new HashMap<>());
+    }
+
+    /** A user's exams of today load; without a user the exam loader goes away. */
+    public void chooseCourseLayout(boolean loggedIn) {
+        if (loggedIn) loadExams(false);
+        else binding.courseProgress.setVisibility(View.GONE);
+    }
+
+    /** Likewise for today's live classes. */
+    public void chooseContentLayout(boolean loggedIn) {
+        if (loggedIn) loadVideos(false);
+        else binding.contentProgress.setVisibility(View.GONE);
     }
 }

@@ -123,7 +123,7 @@ public class WebViewFragment2 extends Fragment {
         }
         // The callback is answered once and then cleared, so the next chooser starts with no
         // pending callback.
-        filePathCallback.onReceiveValue(results);
+        if (filePathCallback != null) filePathCallback.onReceiveValue(results);
         filePathCallback = null;
     }
 
@@ -227,7 +227,6 @@ public class WebViewFragment2 extends Fragment {
                     } else leaveInWebView = true;
 
                     if (leaveInWebView) {
-                        view.loadUrl(url);
                         return false;
                     } else {
                         return false;
@@ -333,7 +332,7 @@ public class WebViewFragment2 extends Fragment {
                 onShowCustomView(view, callback);
             }
 
-            // Always returns true. Without storage permission no chooser opens; after a grant the
+            // Returns whether the chooser opened (false cancels the page's file input). Without storage permission no chooser opens; after a grant the
             // page reloads and the user is asked to choose again.
             public boolean onShowFileChooser(WebView view, ValueCallback<Uri[]> filePath, FileChooserParams fileChooserParams) {
                 boolean permissionStatus = checkPermission();
@@ -367,7 +366,7 @@ public class WebViewFragment2 extends Fragment {
                     Intent existingFileintent = new Intent(Intent.ACTION_GET_CONTENT);
                     existingFileintent.addCategory(Intent.CATEGORY_OPENABLE);
                     existingFileintent.setType(mimeType);
-                    existingFileintent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray());
+                    existingFileintent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray(new String[0]));
                     //for camera image
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera is offered only if an app can take pictures and the output file
@@ -397,7 +396,7 @@ public class WebViewFragment2 extends Fragment {
                     // Request code 1 is the one onActivityResult checks.
                     startActivityForResult(chooserIntent, 1);
                 }
-                return true;
+                return permissionStatus;
 
             }
         };

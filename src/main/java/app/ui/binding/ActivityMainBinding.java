@@ -1,22 +1,31 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
+import com.telvetor.pps.R;
+
 public class ActivityMainBinding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
+    public final FrameLayout fragmentContainer;
+    public final TabLayout tabLayout;
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
-        // One slot for the root only, so no includes and no id map are needed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.fragmentContainer = (FrameLayout) bindings[1];
+        this.tabLayout = (TabLayout) bindings[2];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -35,7 +44,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-
         this.requestRebind();
     }
 
@@ -44,20 +52,24 @@ public class ActivityMainBinding extends ViewDataBinding {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
-            } else {
-                return false;
             }
         }
+        return false;
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragmentContainer, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
     }
 }

@@ -3,7 +3,6 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -20,20 +19,18 @@ public class FragmentTodayBinding2 extends ViewDataBinding {
     public final LinearLayout mRoot;
     public final LinearLayout contentContainer;
     public final TextView contentEmptyView;
-    public final ProgressBar contentProgress;
     public final RecyclerView contentRecyclerView;
     public final LinearLayout courseContainer;
     public final TextView courseEmptyView;
-    public final ProgressBar courseProgress;
     public final RecyclerView courseRecyclerView;
     public final ProgressLayoutNewBinding examLoader;
-    public final LinearLayout examLoadingView;
+    public final LinearLayout courseProgress;
     public final MaterialButton examRetryButton;
     public final MaterialButton loginButton;
     public final TextView loginMessage;
     public final MaterialButton todayButton;
     public final ProgressLayoutNewBinding videoLoader;
-    public final LinearLayout videoLoadingView;
+    public final LinearLayout contentProgress;
     public final MaterialButton videoRetryButton;
 
     public FragmentTodayBinding2(DataBindingComponent bindingComponent, View root) {
@@ -47,17 +44,15 @@ public class FragmentTodayBinding2 extends ViewDataBinding {
         this.todayButton = (MaterialButton) bindings[1];
         this.loginMessage = (TextView) bindings[2];
         this.loginButton = (MaterialButton) bindings[3];
-        this.examLoadingView = (LinearLayout) bindings[4];
+        this.courseProgress = (LinearLayout) bindings[4];
         this.examLoader = (ProgressLayoutNewBinding) bindings[5];
         this.examRetryButton = (MaterialButton) bindings[6];
-        this.videoLoadingView = (LinearLayout) bindings[7];
+        this.contentProgress = (LinearLayout) bindings[7];
         this.videoLoader = (ProgressLayoutNewBinding) bindings[8];
         this.videoRetryButton = (MaterialButton) bindings[9];
-        this.courseProgress = (ProgressBar) bindings[10];
         this.courseContainer = (LinearLayout) bindings[11];
         this.courseEmptyView = (TextView) bindings[12];
         this.courseRecyclerView = (RecyclerView) bindings[13];
-        this.contentProgress = (ProgressBar) bindings[14];
         this.contentContainer = (LinearLayout) bindings[15];
         this.contentEmptyView = (TextView) bindings[16];
         this.contentRecyclerView = (RecyclerView) bindings[17];
@@ -124,15 +119,13 @@ public class FragmentTodayBinding2 extends ViewDataBinding {
         sViewsWithIds.put(R.id.todayButton, 1);
         sViewsWithIds.put(R.id.loginMessage, 2);
         sViewsWithIds.put(R.id.loginButton, 3);
-        sViewsWithIds.put(R.id.examLoadingView, 4);
+        sViewsWithIds.put(R.id.courseProgress, 4);
         sViewsWithIds.put(R.id.examRetryButton, 6);
-        sViewsWithIds.put(R.id.videoLoadingView, 7);
+        sViewsWithIds.put(R.id.contentProgress, 7);
         sViewsWithIds.put(R.id.videoRetryButton, 9);
-        sViewsWithIds.put(R.id.courseProgress, 10);
         sViewsWithIds.put(R.id.courseContainer, 11);
         sViewsWithIds.put(R.id.courseEmptyView, 12);
         sViewsWithIds.put(R.id.courseRecyclerView, 13);
-        sViewsWithIds.put(R.id.contentProgress, 14);
         sViewsWithIds.put(R.id.contentContainer, 15);
         sViewsWithIds.put(R.id.contentEmptyView, 16);
         sViewsWithIds.put(R.id.contentRecyclerView, 17);

@@ -1,22 +1,33 @@
 package app.ui.binding;
 
+import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telvetor.pps.R;
+
 public class Popup8Binding extends ViewDataBinding {
+    public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
+    public final Button actionButton;
+    public final Button closeButton;
+    public final ImageView popupImage;
 
     public Popup8Binding(DataBindingComponent bindingComponent, View root) {
-        // One slot for the root only, so no includes and no id map are needed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private Popup8Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.popupImage = (ImageView) bindings[1];
+        this.actionButton = (Button) bindings[2];
+        this.closeButton = (Button) bindings[3];
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -35,7 +46,6 @@ public class Popup8Binding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags = 1L;
         }
-
         this.requestRebind();
     }
 
@@ -46,7 +56,6 @@ public class Popup8Binding extends ViewDataBinding {
                 return true;
             }
         }
-
         return false;
     }
 
@@ -58,5 +67,12 @@ public class Popup8Binding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.popupImage, 1);
+        sViewsWithIds.put(R.id.actionButton, 2);
+        sViewsWithIds.put(R.id.closeButton, 3);
     }
 }
