@@ -21,7 +21,7 @@ public final class CourseListResultListener implements ResultCallback {
     public final void result(Object obj) {
         HomeFragment fragment = this.fragment;
         // The result must be an ArrayList; any other type throws ClassCastException.
-        ArrayList list = (ArrayList) obj;
+        ArrayList list = obj == null ? new ArrayList() : (ArrayList) obj;
         RecyclerView recyclerView = fragment.binding.courseRecyclerView;
         // 1 is vertical, and false means the list is not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
