@@ -112,6 +112,7 @@ public final class ApiServer {
         ClassesApi.register(this);
         ExamApi.register(this);
         BookApi.register(this);
+        MainApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */

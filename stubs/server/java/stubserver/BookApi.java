@@ -60,7 +60,7 @@ final class BookApi {
             return ApiServer.Reply.ok(reply);
         });
         s.route("GET", "/api/popup", r -> {
-            JsonObject popup = s.find("popups", "active", "1");
+            JsonObject popup = s.find("web_popups", "active", "1");
             return ApiServer.Reply.ok(popup != null ? popup : new JsonObject());
         });
     }

@@ -3,6 +3,7 @@ package app.ui.adapters;
 import android.content.Context;
 import android.text.Html;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -38,7 +39,11 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ClassVie
     @Override
     public void onBindViewHolder(@NonNull ClassViewHolder holder, int position) {
         Content content = contents.get(position);
-        holder.binding.title.setText(content.video.getTitle());
+        holder.binding.title.setText(content.getTitle());
+        // Today's exams come as contents too: only a class has a description and a way in.
+        holder.binding.description.setVisibility(content.video == null ? View.GONE : View.VISIBLE);
+        holder.binding.actionButton.setVisibility(content.video == null ? View.GONE : View.VISIBLE);
+        if (content.video == null) return;
         holder.binding.description.setText(Html.fromHtml(content.video.getDescription(), Html.FROM_HTML_MODE_LEGACY));
         holder.binding.actionButton.setText(R.string.enter_class);
         holder.binding.actionButton.setOnClickListener(new VideoClickListener(this, content.video, content, attendAllowed));
