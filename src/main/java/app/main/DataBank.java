@@ -94,4 +94,7 @@ public final class DataBank {
    public static <T> ArrayList<T> parseFromJsonArray(JSONArray array, Class<T> type) {
       return gson.fromJson(array.toString(), TypeToken.getParameterized(ArrayList.class, type).getType());
    }
+   /** Study groups: the name the user reads and the name the server stores. */
+   public static final String[][] groups = {{"বিজ্ঞান", "Science"}, {"ব্যবসায় শিক্ষা", "Business Studies"}, {"মানবিক", "Humanities"}};
+   public static final String[] districts = {"Dhaka", "Chattogram", "Rajshahi", "Khulna", "Barishal", "Sylhet", "Rangpur", "Mymensingh", "Cumilla", "Gazipur"};
 }

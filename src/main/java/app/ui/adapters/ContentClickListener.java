@@ -80,7 +80,7 @@ public final class ContentClickListener implements View.OnClickListener {
                         if (!video.isPassedExam() && video.getExamId() != 0) {
                             new AlertDialog.Builder(list)
                                     .setPositiveButton("Give Exam", new GiveExamClickListener(list, selected, video))
-                                    .setNegativeButton("Cancel", ContentListDismissListener.INSTANCE).setTitle("Video Exam")
+                                    .setNegativeButton("Cancel", ContentListDismissListener.instance).setTitle("Video Exam")
                                     .setMessage("To see this video, you need to give an exam.").create().show();
                         } else {
                             DataBank.currentVideo = video;

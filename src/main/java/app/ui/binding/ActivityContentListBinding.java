@@ -13,23 +13,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvetor.pps.R;
 
 public class ActivityContentListBinding extends ViewDataBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
     public final RecyclerView contentRecycler;
     public final TextView emptyText;
     public final ProgressBar progressBar;
+    public final ToolbarLayoutOthersBinding toolbar;
 
     public ActivityContentListBinding(DataBindingComponent bindingComponent, View root) {
-        // Four slots: slot 0 is the root and slots 1 to 3 are the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // Five slots: slot 0 is the root, slot 1 the included toolbar, slots 2 to 4 the ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityContentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.contentRecycler = (RecyclerView) bindings[1];
-        this.emptyText = (TextView) bindings[2];
-        this.progressBar = (ProgressBar) bindings[3];
+        super(bindingComponent, root, 1);
+        this.contentRecycler = (RecyclerView) bindings[2];
+        this.emptyText = (TextView) bindings[3];
+        this.progressBar = (ProgressBar) bindings[4];
+        this.toolbar = (ToolbarLayoutOthersBinding) bindings[1];
+        setContainedBinding(this.toolbar);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -41,13 +45,15 @@ public class ActivityContentListBinding extends ViewDataBinding {
         synchronized(this) {
             this.mDirtyFlags = 0L;
         }
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            this.mDirtyFlags = 1L;
+            this.mDirtyFlags = 2L;
         }
+        this.toolbar.invalidateAll();
 
         this.requestRebind();
     }
@@ -57,10 +63,9 @@ public class ActivityContentListBinding extends ViewDataBinding {
         synchronized(this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
-            } else {
-                return false;
             }
         }
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -75,9 +80,11 @@ public class ActivityContentListBinding extends ViewDataBinding {
     }
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout_others"}, new int[]{1}, new int[]{R.layout.toolbar_layout_others});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.contentRecycler, 1);
-        sViewsWithIds.put(R.id.emptyText, 2);
-        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.contentRecycler, 2);
+        sViewsWithIds.put(R.id.emptyText, 3);
+        sViewsWithIds.put(R.id.progressBar, 4);
     }
 }

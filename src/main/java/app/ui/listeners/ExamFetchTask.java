@@ -31,7 +31,7 @@ public final class ExamFetchTask implements Runnable {
                 Throwable::printStackTrace, new HashMap<>());
         // The next refresh is queued whether or not the request succeeds; a null refreshRunnable
         // ends the loop.
-        Runnable refreshRunnable = exam.refreshRunnable;
+        Runnable refreshRunnable = exam.examTimeout;
         // Reschedule the next refresh in three minutes
         if (refreshRunnable != null) {
             handler.postDelayed(refreshRunnable, 180000L);

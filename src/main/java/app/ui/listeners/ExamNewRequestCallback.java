@@ -17,6 +17,6 @@ public final class ExamNewRequestCallback implements UserRequestCallback {
     @Override
     public final void userRequestCompleted(boolean success, boolean isCancelled) {
         // isCancelled is not passed on. ExamNew only learns whether the user fetch succeeded.
-        exam.onUserFetched(examId, success);
+        exam.startExam(examId, success);
     }
 }

@@ -15,6 +15,6 @@ public final class MyCourseRequestCallback implements UserRequestCallback {
     @Override
     public final void userRequestCompleted(boolean success, boolean isCancelled) {
         // Only the success flag reaches MyCourse; isCancelled is dropped.
-        myCourse.onUserFetched(success);
+        myCourse.fetchMyCourses(success);
     }
 }

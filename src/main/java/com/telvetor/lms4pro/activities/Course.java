@@ -245,6 +245,11 @@ public class Course extends AppCompatActivity {
         }
     }
 
+    /** The enrolment is saved: the course is fetched again and shows as subscribed. */
+    public void onTransactionSuccess() {
+        fetchCourse();
+    }
+
     public void fetchCourse() {
         // Buttons are disabled until the course is fetched. A missing `courseId` (-1) returns with
         // them still disabled.
@@ -277,9 +282,10 @@ public class Course extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 88 && resultCode == RESULT_OK) {
+        if (requestCode == 88 && resultCode == RESULT_OK && data != null) {
             // This re-runs the purchase as if pay was pressed, so the questionnaire branch is
             // skipped. The result is manual payment, or the direct free post when nothing is due.
+            // Only the questionnaire answers with data; a saved payment does not, so no second payment.
             onPurchaseClick(binding.payButton);
         }
     }

@@ -24,7 +24,6 @@ import app.lms.main.listeners.PaymentInfoClickListener;
 import app.ui.listeners.PaymentInstructionsResponse;
 import app.ui.listeners.PaymentSubmitClickListener;
 import common.util.AppUtils;
-import d.m.a.l.n.q;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -35,7 +34,7 @@ import java.util.Map;
  * Screen for paying a course by hand. It loads the payment instructions and the payment details
  * for DataBank.currentCourse.
  */
-public class ManualPayment extends AppCompatActivity implements q {
+public class ManualPayment extends AppCompatActivity {
     public ActivityManualPaymentBinding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -4,13 +4,23 @@ import androidx.annotation.Keep;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.annotations.JsonAdapter;
+
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 @Keep
 public class Topic {
+    @SerializedName("id")
+    private int id;
     @SerializedName("name")
     private String name;
     @SerializedName("progress")
@@ -28,6 +38,7 @@ public class Topic {
      * leaves it null.
      */
     @SerializedName("contents")
+    @JsonAdapter(ContentsAdapter.class)
     private ArrayList<Content> contents;
 
     public Topic(String name, int progress, int totalNoteCount, int totalPdfCount, int totalExamCount, int totalVideoCount) {
@@ -53,10 +64,15 @@ public class Topic {
                     o.isNull("total_exam_count") ? 0 : o.getInt("total_exam_count"),
                     o.isNull("total_video_count") ? 0 : o.getInt("total_video_count")
             );
+            topic.id = o.optInt("id");
         } catch (JSONException e) {
             e.printStackTrace();
         }
         return topic;
+    }
+
+    public int getId() {
+        return id;
     }
 
     public ArrayList<Content> getContents() {
@@ -85,5 +101,23 @@ public class Topic {
 
     public int getTotalVideoCount() {
         return totalVideoCount;
+    }
+
+    /** Contents are read as Content.parseJson reads them (its dates are ISO text, not Gson objects). */
+    static final class ContentsAdapter implements JsonDeserializer<ArrayList<Content>> {
+        @Override
+        public ArrayList<Content> deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+            ArrayList<Content> contents = new ArrayList<>();
+            try {
+                JSONArray array = new JSONArray(json.toString());
+                for (int i = 0; i < array.length(); i++) {
+                    Content content = Content.parseJson(array.getJSONObject(i));
+                    if (content != null) contents.add(content);
+                }
+            } catch (JSONException e) {
+                throw new JsonParseException(e);
+            }
+            return contents;
+        }
     }
 }
