@@ -108,6 +108,7 @@ public final class ApiServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
         AccountApi.register(this);
+        CourseApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */
