@@ -113,6 +113,7 @@ public final class ApiServer {
         ExamApi.register(this);
         BookApi.register(this);
         MainApi.register(this);
+        CourseApi.register(this);
     }
 
     /** Starts a server on the seed file of this project (stubs/server/seed.json). */

@@ -20,6 +20,8 @@ final class ExamApi {
     static void register(ApiServer s) {
         s.route("GET", "/api/exams", r -> {
             String filter = r.param("filter");
+            // the Today tab asks without a group: today's exam contents of the user's courses
+            if (r.param("id") == null && "today".equals(filter)) return ApiServer.Reply.ok(MainApi.today(s, r, "exam"));
             int group = r.param("id") != null ? number(r.param("id")) : s.user(r).get("group_id").getAsInt();
             String now = LocalDateTime.now().format(stamp);
             List<JsonObject> found = new ArrayList<>();

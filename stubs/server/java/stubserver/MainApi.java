@@ -35,17 +35,6 @@ final class MainApi {
             }
             return ApiServer.Reply.ok(out);
         });
-        s.route("GET", "/api/courses", r -> {
-            if (!"my-course".equals(r.param("filter"))) throw new ApiServer.Refusal(422, "Unknown filter");
-            int userId = s.user(r).get("id").getAsInt();
-            JsonArray out = new JsonArray();
-            for (JsonElement e : s.table("courses")) {
-                if (subscribed(s, userId, e.getAsJsonObject().get("id").getAsInt())) out.add(e);
-            }
-            return ApiServer.Reply.ok(out);
-        });
-        s.route("GET", "/api/exams", r -> ApiServer.Reply.ok(today(s, r, "exam", null)));
-        s.route("GET", "/api/videos", r -> ApiServer.Reply.ok(today(s, r, "video", r.param("type"))));
         s.route("POST", "/api/user/photo", r -> {
             JsonObject user = s.user(r);
             byte[] photo;
@@ -62,15 +51,14 @@ final class MainApi {
         });
     }
 
-    /** The contents of a type (and video type) due today ("day" 0) in the user's courses. */
-    private static JsonArray today(ApiServer s, ApiServer.Request r, String type, String videoType) {
+    /** The contents of a type due today ("day" 0) in the user's courses. */
+    static JsonArray today(ApiServer s, ApiServer.Request r, String type) {
         if (!"today".equals(r.param("filter"))) throw new ApiServer.Refusal(422, "Unknown filter");
         int userId = s.user(r).get("id").getAsInt();
         JsonArray out = new JsonArray();
         for (JsonElement e : s.table("contents")) {
             JsonObject c = e.getAsJsonObject();
-            if (!c.get("type").getAsString().equals(type) || c.get("day").getAsInt() != 0) continue;
-            if (videoType != null && !c.getAsJsonObject("video").get("type").getAsString().equals(videoType)) continue;
+            if (!c.has("day") || !c.get("type").getAsString().equals(type) || c.get("day").getAsInt() != 0) continue;
             if (subscribed(s, userId, c.get("course_id").getAsInt())) out.add(c);
         }
         return out;

@@ -106,4 +106,7 @@ public final class DataBank {
            {"Bogura", "Chapainawabganj", "Joypurhat", "Naogaon", "Natore", "Pabna", "Rajshahi", "Sirajganj"},
            {"Dinajpur", "Gaibandha", "Kurigram", "Lalmonirhat", "Nilphamari", "Panchagarh", "Rangpur", "Thakurgaon"},
            {"Habiganj", "Moulvibazar", "Sunamganj", "Sylhet"}};
+   /** Study groups: the name the user reads and the name the server stores. */
+   public static final String[][] groups = {{"বিজ্ঞান", "Science"}, {"ব্যবসায় শিক্ষা", "Business Studies"}, {"মানবিক", "Humanities"}};
+   public static final String[] districts = java.util.Arrays.stream(districtsByDivision).flatMap(java.util.Arrays::stream).sorted().toArray(String[]::new);
 }

@@ -198,7 +198,7 @@ public class MainTest {
         MainActivity main = start(1);
         ExamFragment exam = tab(main, 1);
         waitFor(() -> exam.binding.courseList.getAdapter() != null);
-        assertEquals(2, exam.binding.courseList.getAdapter().getItemCount());
+        assertEquals(1, exam.binding.courseList.getAdapter().getItemCount());
         assertEquals(View.GONE, exam.binding.loadingView.getVisibility());
 
         TestSupport.freshServer();
@@ -224,7 +224,7 @@ public class MainTest {
         today.binding.videoRetryButton.performClick();
         assertEquals(View.VISIBLE, today.binding.contentProgress.getVisibility());
         waitFor(() -> today.binding.contentRecyclerView.getAdapter() != null);
-        assertTrue(rows(today.binding.contentRecyclerView).contains("Algebra Live Class"));
+        assertTrue(rows(today.binding.contentRecyclerView).contains("Live: Reading today"));
 
         DataBank.currentUser = null;
         AppUtils.accessToken = "";

@@ -32,7 +32,7 @@ public class ClassTest extends AppCompatActivity {
     public void loadExamsForToday() {
         binding.loader.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController().makeRequest(0,
-                AppUtils.apiBase + "/api/exams?filter=today",
+                AppUtils.apiBase + "/api/exams?filter=today&id=" + (DataBank.currentUser == null ? 0 : DataBank.currentUser.getGroupId()),
                 new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
