@@ -6,7 +6,12 @@ import android.content.SharedPreferences;
 import app.main.callbacks.UserRequestCallback;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Advertisement;
 import com.telvetor.lms4pro.models.Book;
@@ -26,8 +31,11 @@ import common.util.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.format.DateTimeFormatter;
+import org.threeten.bp.format.DateTimeParseException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -59,7 +67,22 @@ public final class DataBank {
    public static final String[] languageNames = {"বাংলা", "English"};
    public static final String[] paymentMethods = {"bKash", "Nagad", "Rocket"};
 
-   private static final Gson gson = new Gson();
+   /** Dates travel as isoDateFormat text; text of another form fails as any bad JSON does. */
+   private static final Gson gson = new GsonBuilder().registerTypeAdapter(LocalDateTime.class, new TypeAdapter<LocalDateTime>() {
+      @Override
+      public void write(JsonWriter out, LocalDateTime value) throws IOException {
+         out.value(isoDateFormat.format(value));
+      }
+
+      @Override
+      public LocalDateTime read(JsonReader in) throws IOException {
+         try {
+            return LocalDateTime.parse(in.nextString(), isoDateFormat);
+         } catch (DateTimeParseException e) {
+            throw new JsonSyntaxException(e);
+         }
+      }
+   }.nullSafe()).create();
 
    public static boolean isLoggedIn() {
       return currentUser != null;

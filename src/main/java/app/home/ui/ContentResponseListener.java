@@ -3,7 +3,7 @@ package app.home.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.main.DataBank;
-import app.ui.adapters.CourseGridAdapter;
+import app.ui.adapters.CoursesAdapter;
 
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Content;
@@ -39,7 +39,7 @@ public final class ContentResponseListener implements Response.Listener<String> 
       // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only for an empty result.
       fragment.binding.contentEmptyView.setVisibility(fragment.contentList.isEmpty() ? 0 : 8);
       fragment.binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.context));
-      fragment.binding.contentRecyclerView.setAdapter(new CourseGridAdapter(fragment.contentList, fragment.context, gridMode));
+      fragment.binding.contentRecyclerView.setAdapter(new CoursesAdapter(fragment.contentList, fragment.context, gridMode));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -3,7 +3,7 @@ package app.home.ui;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.main.DataBank;
-import app.ui.adapters.CoursesAdapter;
+import app.ui.adapters.CourseGridAdapter;
 
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Content;
@@ -42,7 +42,7 @@ public final class CoursesResponseListener implements Response.Listener<String> 
       // 0 is View.VISIBLE and 8 is View.GONE: the empty view shows only when no course was parsed.
       fragment.binding.courseEmptyView.setVisibility(fragment.courseList.isEmpty() ? 0 : 8);
       fragment.binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.context));
-      fragment.binding.courseRecyclerView.setAdapter(new CoursesAdapter(fragment.courseList, fragment.context, gridMode));
+      fragment.binding.courseRecyclerView.setAdapter(new CourseGridAdapter(fragment.courseList, fragment.context, gridMode));
     } catch (Exception e) {
       e.printStackTrace();
     }

@@ -43,7 +43,9 @@ public class CoursesAdapter extends RecyclerView.Adapter<CoursesAdapter.ClassVie
         // Today's exams come as contents too: only a class has a description and a way in.
         holder.binding.description.setVisibility(content.video == null ? View.GONE : View.VISIBLE);
         holder.binding.actionButton.setVisibility(content.video == null ? View.GONE : View.VISIBLE);
+        holder.binding.rankingButton.setVisibility(content.video == null ? View.GONE : View.VISIBLE);
         if (content.video == null) return;
+        holder.binding.rankingButton.setOnClickListener(new RankingVideoClickListener(this, content.video));
         holder.binding.description.setText(Html.fromHtml(content.video.getDescription(), Html.FROM_HTML_MODE_LEGACY));
         holder.binding.actionButton.setText(R.string.enter_class);
         holder.binding.actionButton.setOnClickListener(new VideoClickListener(this, content.video, content, attendAllowed));

@@ -19,12 +19,13 @@ public class NextClassesItemBinding extends ViewDataBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
     public final MaterialButton actionButton;
+    public final MaterialButton rankingButton;
     public final TextView description;
     public final TextView title;
 
     public NextClassesItemBinding(DataBindingComponent bindingComponent, View root) {
-        // 4 slots: slot 0 is the root; the others are given in the static block.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        // 5 slots: slot 0 is the root; the others are given in the static block.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private NextClassesItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -33,6 +34,7 @@ public class NextClassesItemBinding extends ViewDataBinding {
         this.title = (TextView) bindings[1];
         this.description = (TextView) bindings[2];
         this.actionButton = (MaterialButton) bindings[3];
+        this.rankingButton = (MaterialButton) bindings[4];
         this.mRoot.setTag((Object)null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
@@ -84,5 +86,6 @@ public class NextClassesItemBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.title, 1);
         sViewsWithIds.put(R.id.description, 2);
         sViewsWithIds.put(R.id.actionButton, 3);
+        sViewsWithIds.put(R.id.rankingButton, 4);
     }
 }

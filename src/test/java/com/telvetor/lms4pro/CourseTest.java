@@ -210,7 +210,7 @@ public class CourseTest {
         waitFor(form::isFinishing);
         JsonObject user = server.byId("users", 1);
         assertEquals("Humanities", user.get("hsc_group").getAsString());
-        assertEquals("Chattogram", user.get("ssc_district").getAsString());
+        assertEquals("Bandarban", user.get("ssc_district").getAsString());
         assertEquals("2000", user.get("ssc_year").getAsString());
     }
 

@@ -51,6 +51,7 @@ import java.util.Locale;
 public class Course extends AppCompatActivity {
 
     public static final int DEFAULT_ID = 0;
+    public static int INIT_MARKER;
 
     public ActivityCourseBinding binding;
     public com.telvetor.lms4pro.models.Course course;
