@@ -142,6 +142,23 @@ public final class ApiServer {
         return byId("users", request.userId);
     }
 
+    /** A number the app sent, or a 422 refusal. */
+    public static int number(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new Refusal(422, "Not a number: " + value);
+        }
+    }
+
+    public boolean subscribed(int userId, int courseId) {
+        for (JsonElement e : table("subscriptions")) {
+            JsonObject sub = e.getAsJsonObject();
+            if (sub.get("user_id").getAsInt() == userId && sub.get("course_id").getAsInt() == courseId) return true;
+        }
+        return false;
+    }
+
     public String issueToken(int userId) {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, userId);

@@ -14,7 +14,7 @@ final class BookApi {
         s.route("GET", "/api/books", r -> ApiServer.Reply.ok(s.table("books")));
         s.route("GET", "/api/instructions", r -> ApiServer.Reply.ok(s.store.get("payment_instructions")));
         s.route("POST", "/api/book-orders", r -> {
-            JsonObject book = s.byId("books", number(r.param("book_id")));
+            JsonObject book = s.byId("books", ApiServer.number(r.param("book_id")));
             if (book == null) throw new ApiServer.Refusal(422, "Unknown book");
             for (String k : new String[]{"name", "phone", "address"}) {
                 if (r.param(k) == null || r.param(k).isBlank()) throw new ApiServer.Refusal(422, k + " is required");
@@ -26,9 +26,9 @@ final class BookApi {
             if (s.find("book_orders", "transaction_number", transaction) != null) {
                 throw new ApiServer.Refusal(422, "Transaction number already used");
             }
-            int quantity = number(r.param("quantity"));
+            int quantity = ApiServer.number(r.param("quantity"));
             int total = (book.get("price").getAsInt() - book.get("discount").getAsInt()) * quantity;
-            if (quantity < 1 || total != number(r.param("total"))) throw new ApiServer.Refusal(422, "Wrong total");
+            if (quantity < 1 || total != ApiServer.number(r.param("total"))) throw new ApiServer.Refusal(422, "Wrong total");
             JsonObject order = new JsonObject();
             order.addProperty("id", s.nextId("book_orders"));
             if (r.userId != null) order.addProperty("user_id", r.userId);
@@ -63,14 +63,6 @@ final class BookApi {
             JsonObject popup = s.find("web_popups", "active", "1");
             return ApiServer.Reply.ok(popup != null ? popup : new JsonObject());
         });
-    }
-
-    private static int number(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException e) {
-            throw new ApiServer.Refusal(422, "Not a number: " + value);
-        }
     }
 
     /** A one-page PDF that shows the title (ASCII only, so the server's text replies carry it whole). */

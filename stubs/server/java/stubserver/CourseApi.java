@@ -148,12 +148,7 @@ final class CourseApi {
     }
 
     private static boolean subscribed(ApiServer s, JsonObject user, JsonObject course) {
-        if (user == null) return false;
-        for (JsonElement e : s.table("subscriptions")) {
-            JsonObject sub = e.getAsJsonObject();
-            if (sub.get("user_id").getAsInt() == user.get("id").getAsInt() && sub.get("course_id").getAsInt() == course.get("id").getAsInt()) return true;
-        }
-        return false;
+        return user != null && s.subscribed(user.get("id").getAsInt(), course.get("id").getAsInt());
     }
 
     private static void subscribe(ApiServer s, JsonObject user, JsonObject course) {

@@ -22,7 +22,7 @@ final class ExamApi {
             String filter = r.param("filter");
             // the Today tab asks without a group: today's exam contents of the user's courses
             if (r.param("id") == null && "today".equals(filter)) return ApiServer.Reply.ok(MainApi.today(s, r, "exam"));
-            int group = r.param("id") != null ? number(r.param("id")) : s.user(r).get("group_id").getAsInt();
+            int group = r.param("id") != null ? ApiServer.number(r.param("id")) : s.user(r).get("group_id").getAsInt();
             String now = LocalDateTime.now().format(stamp);
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement e : s.table("exams")) {
@@ -43,7 +43,7 @@ final class ExamApi {
         });
         // One exam as the app reads it with Gson: is_paid a boolean, no date strings.
         s.route("GET", "/api/exams/{}", r -> {
-            JsonObject exam = s.byId("exams", number(r.segments[2]));
+            JsonObject exam = s.byId("exams", ApiServer.number(r.segments[2]));
             if (exam == null) throw new ApiServer.Refusal(404, "Exam not found");
             JsonObject o = exam.deepCopy();
             o.addProperty("is_paid", exam.get("is_paid").getAsInt() != 0);
@@ -53,7 +53,7 @@ final class ExamApi {
         });
         // The stored results of an exam ranked by marks, then by the shorter time.
         s.route("GET", "/api/exam-reports", r -> {
-            int examId = number(r.param("id"));
+            int examId = ApiServer.number(r.param("id"));
             if (s.byId("exams", examId) == null) throw new ApiServer.Refusal(404, "Exam not found");
             List<JsonObject> results = new ArrayList<>();
             for (JsonElement e : s.table("exam_results")) {
@@ -76,14 +76,6 @@ final class ExamApi {
             }
             return ApiServer.Reply.ok(ranking);
         });
-    }
-
-    private static int number(String value) {
-        try {
-            return Integer.parseInt(value);
-        } catch (NumberFormatException | NullPointerException e) {
-            throw new ApiServer.Refusal(422, "Invalid id");
-        }
     }
 
     private static boolean fail(String message) {

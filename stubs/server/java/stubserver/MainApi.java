@@ -59,17 +59,9 @@ final class MainApi {
         for (JsonElement e : s.table("contents")) {
             JsonObject c = e.getAsJsonObject();
             if (!c.has("day") || !c.get("type").getAsString().equals(type) || c.get("day").getAsInt() != 0) continue;
-            if (subscribed(s, userId, c.get("course_id").getAsInt())) out.add(c);
+            if (s.subscribed(userId, c.get("course_id").getAsInt())) out.add(c);
         }
         return out;
-    }
-
-    private static boolean subscribed(ApiServer s, int userId, int courseId) {
-        for (JsonElement e : s.table("subscriptions")) {
-            JsonObject sub = e.getAsJsonObject();
-            if (sub.get("user_id").getAsInt() == userId && sub.get("course_id").getAsInt() == courseId) return true;
-        }
-        return false;
     }
 
     private static JsonArray where(JsonArray table, String key, String value) {
