@@ -24,8 +24,8 @@ public final class OrderQuantityListener implements View.OnClickListener {
         } else {
             book.quantity--;
         }
-        // Quantity never drops below 1, so pressing minus at 1 keeps it at 1.
-        book.quantity = Math.max(1, book.quantity);
+        // Quantity never drops below 0, so pressing minus at 0 keeps it at 0.
+        book.quantity = Math.max(0, book.quantity);
         book.binding.quantityText.setText(String.valueOf(book.quantity));
         // Total is (price - discount) * quantity. For example, (500 - 100) * 3 gives "Total Price:
         // 1,200 BDT". Locale.US fixes the comma grouping.

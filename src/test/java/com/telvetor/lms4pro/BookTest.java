@@ -6,6 +6,7 @@ import static com.telvetor.lms4pro.TestSupport.nextStarted;
 import static com.telvetor.lms4pro.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,8 @@ import app.main.DataBank;
 import app.ui.binding.BookCardBaseBinding;
 import app.ui.binding.LectureSheetItemBinding;
 import common.util.AppUtils;
+
+import java.io.File;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,9 +120,9 @@ public class BookTest {
         waitFor(() -> shadowOf(order.binding.instructionsWebView).getLastLoadData() != null);
 
         order.binding.quantityDecreaseButton.performClick();
-        assertEquals("1", order.binding.quantityText.getText().toString());
-        order.binding.quantityIncreaseButton.performClick();
-        order.binding.quantityIncreaseButton.performClick();
+        order.binding.quantityDecreaseButton.performClick();
+        assertEquals("0", order.binding.quantityText.getText().toString());
+        for (int i = 0; i < 3; i++) order.binding.quantityIncreaseButton.performClick();
         assertEquals("Total Price: 1,200 BDT", order.binding.totalPriceText.getText().toString());
 
         Spinner regions = order.binding.regionSpinner;
@@ -193,7 +196,8 @@ public class BookTest {
         assertEquals("08 Mar 2024", row.dateText.getText().toString());
 
         ViewPdf viewer = openRow(sheets, 1);
-        assertEquals(1, viewer.binding.pdfView.getPageCount());
+        assertTrue(new File(viewer.getCacheDir(), "document.pdf").length() > 0);
+        assertNull(lastToast());
         assertEquals(server.baseUrl() + "/files/newton.pdf", DataBank.currentPdf.getLink());
         viewer.binding.actionButton.performClick();
         assertEquals(DataBank.currentPdf.getLink(), nextStarted(viewer).getDataString());
@@ -202,7 +206,8 @@ public class BookTest {
     @Test
     public void aPdfThatCannotBeDownloadedOnlyHidesTheLoader() throws Exception {
         ViewPdf viewer = openRow(lectureSheets(1, 3), 2);
-        assertEquals(0, viewer.binding.pdfView.getPageCount());
+        assertFalse(new File(viewer.getCacheDir(), "document.pdf").exists());
+        assertNull(lastToast());
         assertTrue(server.log.contains("GET /files/gone.pdf"));
     }
 

@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.squareup.picasso.Picasso;
@@ -273,8 +274,19 @@ public class CourseTest {
 
         shadowOf(course).receiveResult(toPayment, Activity.RESULT_OK, shadowOf(payment).getResultIntent());
         assertNull(nextStarted(course));
-        ManualPayment again = Robolectric.buildActivity(ManualPayment.class).setup().get();
-        waitFor(() -> "TRX1234567".equals(again.binding.transactionIdInput.getText().toString()));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(course);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(course);
+        waitFor(course.binding.buyButton::isEnabled);
+        assertEquals("1,000 BDT", course.binding.priceText.getText().toString());
+        course.binding.payButton.performClick();
+        ManualPayment second = follow(shadowOf(course).getNextStartedActivityForResult().intent);
+        waitFor(() -> "TRX1234567".equals(second.binding.transactionIdInput.getText().toString()));
+        second.binding.transactionIdInput.setText("TRX7654321");
+        second.binding.submitButton.performClick();
+        waitFor(second::isFinishing);
+        JsonObject again = server.table("payments").get(1).getAsJsonObject();
+        assertEquals(1000, again.get("amount").getAsInt());
+        assertEquals("SAVE200", again.get("code").getAsString());
     }
 
     @Test
@@ -348,6 +360,10 @@ public class CourseTest {
         Course course = openCourse(2);
         course.binding.extraButton.performClick();
         FreeCourse free = follow(nextStarted(course));
+        free.binding.submitButton.performClick();
+        waitFor(() -> free.binding.submitButton.getVisibility() == View.VISIBLE);
+        assertEquals("Server Error", lastToast());
+        assertEquals(View.GONE, free.binding.loader.getVisibility());
         free.binding.messageInput.setText("I cannot pay for this course this year.");
         assertEquals("39/500", free.binding.counterText.getText().toString());
         free.binding.submitButton.performClick();

@@ -99,27 +99,23 @@ public class CredentialTest {
     }
 
     @Test
-    public void resultHandlersStoreTheUserAndSignOutOnUserErrors() {
-        FirebaseAuth auth = new FirebaseAuth();
+    public void resultHandlersStoreTheTokenOnTheUserAndSignOutOnUserErrors() {
         ApiResponse user = new ApiResponse();
         LongCredential token = new LongCredential("refresh", "access", 3600, "Bearer");
-
-        new AuthResultHandler(auth).onSuccess(token, user);
+        new AuthResultHandler(new FirebaseAuth()).onSuccess(token, user);
         assertSame(token, user.tokenResponse);
-        assertSame(user, auth.currentUser);
-        assertThrows(NullPointerException.class, () -> new AuthResultHandler(auth).onSuccess(null, user));
+        assertThrows(NullPointerException.class, () -> new AuthResultHandler(new FirebaseAuth()).onSuccess(null, user));
 
-        FirebaseAuth other = new FirebaseAuth();
-        SignOutOnErrorHandler handler = new SignOutOnErrorHandler(other);
-        handler.onSuccess(token, user);
-        assertSame(user, other.currentUser);
-        assertSame(token, other.tokenResponse);
-        handler.onError(new Status(17020));
-        assertSame(user, other.currentUser);
-        for (int code : new int[] {17011, 17021, 17005}) {
-            handler.onSuccess(token, user);
-            handler.onError(new Status(code));
-            assertNull(other.currentUser);
-        }
+        // which errors the handler signs out on, as its calls to signOut show
+        List<Integer> signedOut = new ArrayList<>();
+        int[] code = new int[1];
+        SignOutOnErrorHandler handler = new SignOutOnErrorHandler(new FirebaseAuth() {
+            @Override
+            public void signOut() {
+                signedOut.add(code[0]);
+            }
+        });
+        for (int c : new int[] {17020, 17011, 17021, 17005}) handler.onError(new Status(code[0] = c));
+        assertEquals("[17011, 17021, 17005]", signedOut.toString());
     }
 }

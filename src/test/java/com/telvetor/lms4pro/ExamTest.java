@@ -238,7 +238,7 @@ public class ExamTest {
         DataBank.currentVideo = null;
         Ranking none = Robolectric.buildActivity(Ranking.class).setup().get();
         assertTrue(none.isFinishing());
-        assertNull(nextStarted(none));
+        assertEquals(Login.class.getName(), nextStarted(none).getComponent().getClassName());
     }
 
     @Test

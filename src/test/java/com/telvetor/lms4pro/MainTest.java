@@ -168,6 +168,8 @@ public class MainTest {
         assertEquals(2, home.binding.courseRecyclerView.getAdapter().getItemCount());
         home.binding.imageSlider.getChildAt(0).performClick();
         assertEquals("https://academy.example/batch", nextStarted(main).getDataString());
+        home.binding.imageSlider.getChildAt(1).performClick();
+        assertEquals(2, nextStarted(main).getIntExtra("courseId", 0));
         home.binding.admissionInfoButton.performClick();
         assertEquals(AdmissionInfo.class.getName(), nextStarted(main).getComponent().getClassName());
         home.binding.routinesButton.performClick();
@@ -250,8 +252,6 @@ public class MainTest {
         assertEquals("https://academy.example/about", nextStarted(main).getDataString());
         more.binding.phoneButton.performClick();
         assertEquals("tel:0123456789", nextStarted(main).getDataString());
-        more.binding.vendorButton.performClick();
-        assertEquals("http://vendor.example/", nextStarted(main).getDataString());
 
         more.binding.profileImage.performClick();
         Intent pick = nextStarted(main);

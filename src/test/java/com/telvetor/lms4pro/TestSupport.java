@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -27,13 +28,15 @@ import stubserver.ApiServer;
 public final class TestSupport {
     private static ApiServer server;
 
-    /** A fresh stub server for each test, and the app pointed at it with nothing stored. */
+    /** A fresh stub server for each test, and the app pointed at it with nothing stored, on a device with an id. */
     public static ApiServer freshServer() throws IOException {
         if (server != null) server.stop();
         server = ApiServer.start();
         AppUtils.apiBase = server.baseUrl();
         AppUtils.accessToken = "";
         DataBank.currentUser = null;
+        // the device's id, as a real device has one; Login sends it with the login request
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "test-device-1");
         return server;
     }
 

@@ -6,7 +6,7 @@ import com.telvetor.lms4pro.activities.Course;
 
 import app.main.DataBank;
 
-/** The course of the page: read with Gson, the buy and pay buttons enabled again, the page filled. */
+/** The course of the page: read with Gson, keeping the applied coupon, the buy and pay buttons enabled again, the page filled. */
 public final class CourseFetchResponseListener implements Response.Listener<String> {
     public final Course activity;
 
@@ -22,6 +22,8 @@ public final class CourseFetchResponseListener implements Response.Listener<Stri
             e.printStackTrace();
             return;
         }
+        // A coupon applied on this page stays with the course fetched again on return.
+        activity.course.setAppliedCoupon(activity.coupon);
         activity.binding.buyButton.setEnabled(true);
         activity.binding.payButton.setEnabled(true);
         activity.populateCourse();

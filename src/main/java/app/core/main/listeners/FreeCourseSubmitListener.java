@@ -1,6 +1,8 @@
 package app.core.main.listeners;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.FreeCourse;
@@ -27,6 +29,15 @@ public final class FreeCourseSubmitListener implements View.OnClickListener {
         activity.binding.submitButton.setVisibility(View.GONE);
         activity.binding.loader.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/free-course-requests",
-                new FreeCourseResponseListener(activity), Throwable::printStackTrace, params);
+                new FreeCourseResponseListener(activity), error -> {
+                    // A refusal (an empty message gets 422) is handled as FreeCourseResponseListener
+                    // handles a bad reply, so the request can be sent again.
+                    error.printStackTrace();
+                    Toast toast = Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
+                    activity.binding.submitButton.setVisibility(View.VISIBLE);
+                    activity.binding.loader.setVisibility(View.GONE);
+                }, params);
     }
 }

@@ -96,8 +96,10 @@ public class Course extends AppCompatActivity {
         if (course.isPaid()) {
             binding.oldPriceText.setText(price);
             // The shown price is price minus discount. For example, 1500 - 300 gives "1,200 BDT".
-            binding.priceText.setText(String.format(Locale.US, "%,d BDT", (int) (course.getPrice() - course.getDiscount())));
-            binding.buyButton.setText(String.format(Locale.US, "%s\n%,d BDT", getString(R.string.buy_this_course), (int) (course.getPrice() - course.getDiscount())));
+            // A coupon applied on this page comes off too, floored at 0, as CouponResponseListener shows it.
+            final int shownPrice = Math.max(0, (int) (course.getPrice() - course.getDiscount() - (coupon == null ? 0 : coupon.getDiscount())));
+            binding.priceText.setText(String.format(Locale.US, "%,d BDT", shownPrice));
+            binding.buyButton.setText(String.format(Locale.US, "%s\n%,d BDT", getString(R.string.buy_this_course), shownPrice));
         } else {
             binding.buyButton.setText(R.string.enroll_free);
             binding.priceText.setText(R.string.free);

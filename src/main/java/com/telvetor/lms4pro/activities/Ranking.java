@@ -29,13 +29,9 @@ public class Ranking extends AppCompatActivity {
 
     @SuppressLint({"DefaultLocale"})
     public void loadRankings(boolean reload) {
-        // The exam chosen, or else the exam of the video chosen; with none the screen just closes.
+        // The exam chosen, or else the exam of the video chosen; with none, as when not reloading, Login opens.
         int examId = DataBank.currentExam != null ? DataBank.currentExam.getId() : DataBank.currentVideo != null ? DataBank.currentVideo.getExamId() : 0;
         if (examId == 0 || !reload) {
-            if (reload) {
-                finish();
-                return;
-            }
             startActivity(new Intent(this, Login.class));
             finish();
             return;

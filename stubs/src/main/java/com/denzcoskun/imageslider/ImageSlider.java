@@ -2,8 +2,8 @@ package com.denzcoskun.imageslider;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.denzcoskun.imageslider.interfaces.ItemClickListener;
 import com.denzcoskun.imageslider.models.SlideModel;
@@ -12,27 +12,28 @@ import com.squareup.picasso.Picasso;
 import java.util.List;
 
 /**
- * Stand-in for the image slider library's view (not served): shows the first slide's image
- * through Picasso and reports a tap on it with the slide's position. It does not animate.
+ * Stand-in for the image slider library's view (not served): shows the slides side by side, each
+ * image loaded through Picasso, and reports a tap on a slide with that slide's position. It does
+ * not animate.
  */
-public class ImageSlider extends FrameLayout {
-    private final ImageView image;
-    private List<SlideModel> slides;
+public class ImageSlider extends LinearLayout {
     private ItemClickListener itemClickListener;
 
     public ImageSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
-        image = new ImageView(context);
-        addView(image, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        image.setOnClickListener(v -> {
-            if (itemClickListener != null && slides != null && !slides.isEmpty()) itemClickListener.onItemSelected(0);
-        });
+        setOrientation(HORIZONTAL);
     }
 
     public void setImageList(List<SlideModel> imageList) {
-        slides = imageList;
-        if (!imageList.isEmpty()) {
-            Picasso.get().load(imageList.get(0).getImageUrl()).into(image);
+        removeAllViews();
+        for (int i = 0; i < imageList.size(); i++) {
+            final int position = i;
+            ImageView image = new ImageView(getContext());
+            image.setOnClickListener(v -> {
+                if (itemClickListener != null) itemClickListener.onItemSelected(position);
+            });
+            addView(image, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+            Picasso.get().load(imageList.get(i).getImageUrl()).into(image);
         }
     }
 
