@@ -41,16 +41,7 @@ final class ExamApi {
             reply.add("exams", exams);
             return ApiServer.Reply.ok(reply);
         });
-        // One exam as the app reads it with Gson: is_paid a boolean, no date strings.
-        s.route("GET", "/api/exams/{}", r -> {
-            JsonObject exam = s.byId("exams", ApiServer.number(r.segments[2]));
-            if (exam == null) throw new ApiServer.Refusal(404, "Exam not found");
-            JsonObject o = exam.deepCopy();
-            o.addProperty("is_paid", exam.get("is_paid").getAsInt() != 0);
-            o.remove("starts_at");
-            o.remove("ends_at");
-            return ApiServer.Reply.ok(o);
-        });
+        s.route("GET", "/api/exams/{}", r -> ApiServer.Reply.ok(exam(s, ApiServer.number(r.segments[2]))));
         // The stored results of an exam ranked by marks, then by the shorter time.
         s.route("GET", "/api/exam-reports", r -> {
             int examId = ApiServer.number(r.param("id"));
@@ -76,6 +67,17 @@ final class ExamApi {
             }
             return ApiServer.Reply.ok(ranking);
         });
+    }
+
+    /** One exam as the app reads it with Gson: is_paid a boolean, no date strings. */
+    static JsonObject exam(ApiServer s, int id) {
+        JsonObject exam = s.byId("exams", id);
+        if (exam == null) throw new ApiServer.Refusal(404, "Exam not found");
+        JsonObject o = exam.deepCopy();
+        o.addProperty("is_paid", exam.get("is_paid").getAsInt() != 0);
+        o.remove("starts_at");
+        o.remove("ends_at");
+        return o;
     }
 
     private static boolean fail(String message) {

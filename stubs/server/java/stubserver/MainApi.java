@@ -51,7 +51,7 @@ final class MainApi {
         });
     }
 
-    /** The contents of a type due today ("day" 0) in the user's courses. */
+    /** The contents of a type due today ("day" 0) in the user's courses; an exam row carries the whole exam. */
     static JsonArray today(ApiServer s, ApiServer.Request r, String type) {
         if (!"today".equals(r.param("filter"))) throw new ApiServer.Refusal(422, "Unknown filter");
         int userId = s.user(r).get("id").getAsInt();
@@ -59,7 +59,10 @@ final class MainApi {
         for (JsonElement e : s.table("contents")) {
             JsonObject c = e.getAsJsonObject();
             if (!c.has("day") || !c.get("type").getAsString().equals(type) || c.get("day").getAsInt() != 0) continue;
-            if (s.subscribed(userId, c.get("course_id").getAsInt())) out.add(c);
+            if (!s.subscribed(userId, c.get("course_id").getAsInt())) continue;
+            JsonObject row = c.deepCopy();
+            if (c.has("exam")) row.add("exam", ExamApi.exam(s, c.getAsJsonObject("exam").get("id").getAsInt()));
+            out.add(row);
         }
         return out;
     }

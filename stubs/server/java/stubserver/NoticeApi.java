@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Notices (filtered by type, newest first, a page at a time), user guides, and the user's
+ * Notices (filtered by type, newest first, a page at a time, or one by id), user guides, and the user's
  * notifications with their read state.
  */
 final class NoticeApi {
@@ -30,6 +30,11 @@ final class NoticeApi {
             rows.sort((a, b) -> b.getAsJsonObject().get("updated_at").getAsString()
                     .compareTo(a.getAsJsonObject().get("updated_at").getAsString()));
             return page(s, r, rows, "/api/notices?" + (r.query.containsKey("filter") ? "filter=" + filter + "&" : ""));
+        });
+        s.route("GET", "/api/notices/{}", r -> {
+            JsonObject notice = s.byId("notices", ApiServer.number(r.segments[2]));
+            if (notice == null) throw new ApiServer.Refusal(404, "Notice not found");
+            return ApiServer.Reply.ok(notice);
         });
         s.route("GET", "/api/user-guides", r -> {
             List<JsonElement> rows = new ArrayList<>();

@@ -10,7 +10,14 @@ import android.net.Uri;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.telvetor.lms4pro.AppController;
+import com.telvetor.lms4pro.models.Notice;
+
+import app.main.DataBank;
 import app.permission.PermissionCallback;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +102,7 @@ public final class AppUtils {
    }
 
    /**
-    * Opens inside the app what a notification's type names: a course or an exam by id, the notices,
+    * Opens inside the app what a notification's type names: a course, an exam or a notice by id,
     * or a link without its scheme. Other types open nothing.
     */
    public static void redirect(Context context, String type, int id, String url) {
@@ -105,7 +112,15 @@ public final class AppUtils {
       } else if ("exam".equals(type)) {
          context.startActivity(new Intent().setClassName(context, app + "ExamNew").putExtra("examId", id));
       } else if ("notice".equals(type)) {
-         context.startActivity(new Intent().setClassName(context, app + "Notices"));
+         // The notice that the id names, shown as NoticeClickListener shows one.
+         AppController.getAppController().getAppNetworkController().makeRequest(0, apiBase + "/api/notices/" + id, response -> {
+            try {
+               DataBank.currentNotice = Notice.parseJson(new JSONObject(response));
+               context.startActivity(new Intent().setClassName(context, app + "AllContent"));
+            } catch (JSONException e) {
+               e.printStackTrace();
+            }
+         }, Throwable::printStackTrace, new HashMap<>());
       } else if ("link".equals(type) && url != null && !url.isEmpty()) {
          openExternalLinkRefined(context, "http://" + url);
       }

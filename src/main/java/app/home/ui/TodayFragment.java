@@ -107,9 +107,9 @@ public class TodayFragment extends Fragment {
         else binding.courseProgress.setVisibility(View.GONE);
     }
 
-    /** Likewise for today's live classes. */
+    /** Likewise for today's live classes; the login state reaches the rows, whose tap opens the class. */
     public void chooseContentLayout(boolean loggedIn) {
-        if (loggedIn) loadVideos(false);
+        if (loggedIn) loadVideos(loggedIn);
         else binding.contentProgress.setVisibility(View.GONE);
     }
 }

@@ -111,7 +111,9 @@ public class NoticeTest {
         assertEquals("com.telvetor.lms4pro.activities.Course", course.getComponent().getClassName());
         assertEquals(2, course.getIntExtra("courseId", -1));
         list.getChildAt(1).performClick();
-        assertEquals(Notices.class.getName(), nextStarted(screen).getComponent().getClassName());
+        waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null);
+        AllContent notice = follow(nextStarted(screen));
+        assertEquals("Eid holidays", notice.binding.titleText.getText().toString());
         list.getChildAt(2).performClick();
         assertEquals("https://blog.academy.example/tips", nextStarted(screen).getDataString());
         list.getChildAt(3).performClick();   // an unknown type opens nothing
