@@ -8,7 +8,7 @@ import java.util.Random;
 
 /**
  * The account endpoints of the stand-in server: the user of a token, password and one-time-code
- * login, and profile updates.
+ * login, a password reset by one-time code, and profile updates.
  */
 final class AccountApi {
     private static final Random random = new Random();
@@ -50,6 +50,25 @@ final class AccountApi {
             }
             user.addProperty("device_id", r.param("device_id"));
             return token(s, user);
+        });
+        s.route("POST", "/api/password/forgot", r -> {
+            JsonObject user = r.param("phone") == null ? null : s.find("users", "phone", r.param("phone"));
+            if (user == null) throw new ApiServer.Refusal(404, "No account with this phone");
+            s.sms.put(r.param("phone"), String.format("%04d", random.nextInt(10000)));
+            JsonObject reply = new JsonObject();
+            reply.addProperty("message", "A code was sent by SMS");
+            return ApiServer.Reply.ok(reply);
+        });
+        s.route("POST", "/api/password/reset", r -> {
+            String phone = r.param("phone");
+            JsonObject user = phone == null ? null : s.find("users", "phone", phone);
+            if (user == null || r.param("code") == null || !r.param("code").equals(s.sms.get(phone))) {
+                throw new ApiServer.Refusal(422, "Invalid code");
+            }
+            if (r.param("password") == null || r.param("password").isEmpty()) throw new ApiServer.Refusal(422, "The password field is required.");
+            s.sms.remove(phone);
+            user.addProperty("password", r.param("password"));
+            return ApiServer.Reply.ok(publicUser(user));
         });
         s.route("PUT", "/api/user/{}", r -> {
             JsonObject user = s.user(r);

@@ -76,10 +76,21 @@ public final class ApiServer {
     public static final class Reply {
         public final int status;
         public final String body;
+        /** A file's bytes (an uploaded photo), sent instead of the body. */
+        public final byte[] file;
 
         public Reply(int status, String body) {
+            this(status, body, null);
+        }
+
+        private Reply(int status, String body, byte[] file) {
             this.status = status;
             this.body = body;
+            this.file = file;
+        }
+
+        public static Reply file(byte[] data) {
+            return new Reply(200, "", data);
         }
 
         public static Reply ok(JsonElement json) {
@@ -213,8 +224,8 @@ public final class ApiServer {
                 reply = r.reply;
             }
         }
-        byte[] bytes = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = reply.file != null ? reply.file : reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.file != null ? "application/octet-stream" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

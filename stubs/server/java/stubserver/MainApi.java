@@ -46,8 +46,12 @@ final class MainApi {
             if (photo.length == 0) throw new ApiServer.Refusal(422, "The photo must be an image.");
             String path = "/uploads/user-" + user.get("id").getAsInt() + ".jpg";
             uploads.put(path, photo);
-            user.addProperty("photo", s.baseUrl() + path);
+            user.addProperty("avatar", s.baseUrl() + path);
             return ApiServer.Reply.ok(AccountApi.publicUser(user));
+        });
+        s.route("GET", "/uploads/{}", r -> {
+            if (!uploads.containsKey(r.path)) throw new ApiServer.Refusal(404, "Not Found");
+            return ApiServer.Reply.file(uploads.get(r.path));
         });
     }
 

@@ -11,10 +11,12 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.squareup.picasso.Picasso;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.pps.R;
 
+import app.main.CircularImageCallback;
 import app.main.DataBank;
 import app.ui.binding.FragmentMoreBinding;
 import common.util.AppUtils;
@@ -72,6 +74,10 @@ public class ScheduleFragment extends Fragment {
         binding.userName.setText(loggedIn ? DataBank.currentUser.getName() : "");
         binding.userPhone.setText(loggedIn ? DataBank.currentUser.getPhone() : "");
         binding.profileImage.setEnabled(loggedIn);
+        // The profile photo is rounded by CircularImageCallback, which falls back to the app icon.
+        if (loggedIn && !DataBank.currentUser.getAvatar().isEmpty()) {
+            Picasso.get().load(DataBank.currentUser.getAvatar()).into(binding.profileImage, new CircularImageCallback(binding.profileImage, activity));
+        }
         binding.logoutButton.setVisibility(loggedIn ? View.VISIBLE : View.GONE);
         binding.loginButton.setVisibility(loggedIn ? View.GONE : View.VISIBLE);
         binding.signUpButton.setVisibility(loggedIn ? View.GONE : View.VISIBLE);

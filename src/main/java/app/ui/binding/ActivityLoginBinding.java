@@ -23,6 +23,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public final EditText confirmPasswordInput;
     public final TextView errorMessageText;
     public final LinearLayout existingPasswordLayout;
+    public final MaterialButton forgotPasswordButton;
     public final EditText newPasswordInput;
     public final LinearLayout newPasswordLayout;
     public final EditText passwordInput;
@@ -37,9 +38,9 @@ public class ActivityLoginBinding extends ViewDataBinding {
     public final ToolbarLayoutBinding toolbar;
 
     public ActivityLoginBinding(DataBindingComponent bindingComponent, View root) {
-        // 17 slots: slot 0 is the root, slots 1 and 2 are the included toolbar and
-        // backgroundShapes, and slots 3 to 16 are the ids in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // 18 slots: slot 0 is the root, slots 1 and 2 are the included toolbar and
+        // backgroundShapes, and slots 3 to 17 are the ids in sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private ActivityLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
         this.confirmPasswordInput = (EditText) bindings[12];
         this.errorMessageText = (TextView) bindings[4];
         this.existingPasswordLayout = (LinearLayout) bindings[6];
+        this.forgotPasswordButton = (MaterialButton) bindings[17];
         this.newPasswordInput = (EditText) bindings[11];
         this.newPasswordLayout = (LinearLayout) bindings[10];
         this.passwordInput = (EditText) bindings[8];
@@ -118,7 +120,7 @@ public class ActivityLoginBinding extends ViewDataBinding {
     }
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[]{"toolbar_layout", "progress_layout_new"}, new int[]{1, 2}, new int[]{R.layout.toolbar_layout, R.layout.progress_layout_new});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.phoneInput, 3);
@@ -135,5 +137,6 @@ public class ActivityLoginBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.resetMessage, 14);
         sViewsWithIds.put(R.id.submitButton, 15);
         sViewsWithIds.put(R.id.progressBar, 16);
+        sViewsWithIds.put(R.id.forgotPasswordButton, 17);
     }
 }

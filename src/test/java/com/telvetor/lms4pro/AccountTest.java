@@ -132,6 +132,25 @@ public class AccountTest {
     }
 
     @Test
+    public void forgottenPasswordIsResetWithTheSmsCode() throws Exception {
+        Login login = loginAs("01711000001");
+        login.binding.forgotPasswordButton.performClick();
+        waitFor(() -> login.binding.resetMessage.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, login.binding.existingPasswordLayout.getVisibility());
+        assertTrue(login.binding.newPasswordInput.isShown());
+        String code = server.sms.get("01711000001");
+        login.binding.passwordInput.setText(code.equals("0000") ? "1111" : "0000");
+        login.binding.newPasswordInput.setText("fresh12");
+        login.binding.submitButton.performClick();
+        waitToast("Invalid code");
+        assertEquals(View.VISIBLE, login.binding.submitButton.getVisibility());
+        login.binding.passwordInput.setText(code);
+        login.binding.submitButton.performClick();
+        assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());
+        assertEquals("fresh12", server.byId("users", 1).get("password").getAsString());
+    }
+
+    @Test
     public void signUpCompletesAProfileWithoutName() throws Exception {
         Login login = loginAs("01711000002");
         login.binding.passwordInput.setText("secret2");

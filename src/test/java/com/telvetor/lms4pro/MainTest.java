@@ -13,12 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -256,10 +258,13 @@ public class MainTest {
         more.binding.profileImage.performClick();
         Intent pick = nextStarted(main);
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        File photo = File.createTempFile("photo", ".png");
+        try (java.io.OutputStream out = Files.newOutputStream(photo.toPath())) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        waitFor(() -> server.byId("users", 1).has("photo"));
+        waitFor(() -> server.byId("users", 1).has("avatar") && more.binding.profileImage.getDrawable() instanceof RoundedBitmapDrawable);
+        assertEquals(40, ((RoundedBitmapDrawable) more.binding.profileImage.getDrawable()).getBitmap().getWidth());
 
         more.binding.logoutButton.performClick();
         Intent intro = nextStarted(main);

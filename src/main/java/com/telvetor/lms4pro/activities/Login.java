@@ -20,6 +20,7 @@ import app.lms.main.listeners.LoginBackClickListener;
 import app.lms.main.listeners.LoginBackgroundTask;
 import app.ui.listeners.LoginErrorListener;
 import app.ui.listeners.LoginResponseListener;
+import app.ui.listeners.PasswordResetResponseListener;
 import app.ui.listeners.PasswordVisibilityToggleListener;
 import app.main.concurrent.SplashLoader;
 import common.util.AppUtils;
@@ -53,6 +54,13 @@ public class Login extends AppCompatActivity {
             HashMap<String, String> phone = new HashMap<>();
             phone.put("phone", binding.phoneInput.getText().toString());
             AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/login", new LoginResponseListener(this), new LoginErrorListener(this), phone);
+        });
+        // A forgotten password: the server sends a one-time code to the phone, and
+        // PasswordResetResponseListener turns the form into the reset form.
+        binding.forgotPasswordButton.setOnClickListener(view -> {
+            HashMap<String, String> phone = new HashMap<>();
+            phone.put("phone", binding.phoneInput.getText().toString());
+            AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/password/forgot", new PasswordResetResponseListener(this), new LoginErrorListener(this), phone);
         });
 
         binding.backgroundShapes.firstRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));

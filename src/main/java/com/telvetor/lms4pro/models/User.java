@@ -62,6 +62,10 @@ public class User {
         return phone;
     }
 
+    public String getAvatar() {
+        return avatar;
+    }
+
     public int getGroupId() {
         return groupId;
     }
