@@ -33,6 +33,7 @@ public class AllContent extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_content);
+        binding.toolbar.titleText.setText(R.string.title_content);
         binding.toolbar.backButton.setOnClickListener(new AllContentCloseListener(this));
         com.telvetor.lms4pro.models.Notice notice = DataBank.currentNotice;
         Note note = DataBank.currentNote;

@@ -29,6 +29,7 @@ public class ExtendedForm extends AppCompatActivity implements ProfileListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_extended_form);
+        binding.toolbar.titleText.setText(R.string.title_extended_form);
         binding.toolbar.backButton.setOnClickListener(new ExtendedFormSubmitListener(this));
         // Both spinners use the same groups, one with the label provider and one with the value
         // provider.

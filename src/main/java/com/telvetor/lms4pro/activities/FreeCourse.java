@@ -23,6 +23,7 @@ public class FreeCourse extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_free_course);
+        binding.toolbar.titleText.setText(R.string.title_free_course);
         binding.toolbar.backButton.setOnClickListener(new FreeCourseCloseListener(this));
         binding.submitButton.setOnClickListener(new FreeCourseSubmitListener(this));
         binding.messageInput.addTextChangedListener(new TextWatcher() {

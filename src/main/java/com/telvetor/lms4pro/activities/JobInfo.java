@@ -48,6 +48,7 @@ public class JobInfo extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_admission_info);
+        binding.toolbar.titleText.setText(R.string.title_job_info);
         binding.toolbar.backButton.setOnClickListener(new JobInfoBackListener(this));
         binding.loadMoreButton.setOnClickListener(new JobInfoLoadMoreListener(this));
         fetchNotices();

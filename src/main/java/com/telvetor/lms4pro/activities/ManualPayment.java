@@ -41,6 +41,7 @@ public class ManualPayment extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = (ActivityManualPaymentBinding) DataBindingUtil.setContentView(ManualPayment.this, R.layout.activity_manual_payment);
+        binding.toolbar.titleText.setText(R.string.title_payment);
 
         binding.toolbar.backButton.setOnClickListener(new ManualPaymentCloseListener(this));
         // The payment methods are copied into a new ArrayList, so the adapter never holds

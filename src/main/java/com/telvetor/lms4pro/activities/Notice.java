@@ -30,6 +30,7 @@ public class Notice extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = (ActivityContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
+        binding.toolbar.titleText.setText(R.string.title_notice);
 
         binding.toolbar.backButton.setOnClickListener(new NoticeCloseListener(this));
 

@@ -29,6 +29,7 @@ public class Notices extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = (ActivityNoticeBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
+        binding.toolbar.titleText.setText(R.string.title_notices);
 
         binding.toolbar.backButton.setOnClickListener(new NoticesCloseListener(this));
 

@@ -31,6 +31,7 @@ public class PhoneVerification extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = (ActivityPhoneVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
+        binding.toolbar.titleText.setText(R.string.title_phone_verification);
 
         binding.toolbar.backButton.setOnClickListener(new PhoneVerificationCloseListener(this));
 

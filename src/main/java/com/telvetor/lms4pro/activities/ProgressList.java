@@ -20,6 +20,7 @@ public class ProgressList extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_progress_list);
+        binding.toolbar.titleText.setText(R.string.title_progress);
         binding.toolbar.backButton.setOnClickListener(new ProgressCloseListener(this));
     }
 }

@@ -26,6 +26,7 @@ public class Routine extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_routine);
+        this.binding.toolbar.titleText.setText(R.string.routine_header);
         this.binding.toolbar.backButton.setOnClickListener(new RoutineCloseListener(this));
         this.binding.webView.getSettings().setUseWideViewPort(true);
         this.binding.webView.getSettings().setLoadWithOverviewMode(true);

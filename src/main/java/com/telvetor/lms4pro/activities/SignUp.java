@@ -19,6 +19,7 @@ public class SignUp extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
+        this.binding.toolbar.titleText.setText(R.string.title_sign_up);
         this.binding.toolbar.backButton.setOnClickListener(new SignUpBackListener(this));
         this.binding.actionButton.setOnClickListener(new SignUpSubmitListener(this));
         // The name is pre-filled only when a user is already cached. Otherwise the field starts

@@ -30,6 +30,7 @@ public class TodaysClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_todays_classes);
+        binding.toolbar.titleText.setText(R.string.title_todays_classes);
 
         binding.toolbar.backButton.setOnClickListener(new TodaysClassesCloseListener(this));
         binding.refreshButton.setOnClickListener(new TodaysClassesRefreshListener2(this));
