@@ -1,8 +1,6 @@
 package app.core.main.listeners;
 
-import android.view.Gravity;
 import android.view.View;
-import android.widget.Toast;
 
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.FreeCourse;
@@ -30,14 +28,10 @@ public final class FreeCourseSubmitListener implements View.OnClickListener {
         activity.binding.loader.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/free-course-requests",
                 new FreeCourseResponseListener(activity), error -> {
-                    // A refusal (an empty message gets 422) is handled as FreeCourseResponseListener
-                    // handles a bad reply, so the request can be sent again.
+                    // A refusal (an empty message gets 422) takes FreeCourseResponseListener's path for
+                    // a reply that is not JSON: "Server Error", and the button back to send again.
                     error.printStackTrace();
-                    Toast toast = Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT);
-                    toast.setGravity(Gravity.CENTER, 0, 0);
-                    toast.show();
-                    activity.binding.submitButton.setVisibility(View.VISIBLE);
-                    activity.binding.loader.setVisibility(View.GONE);
+                    new FreeCourseResponseListener(activity).onResponse("");
                 }, params);
     }
 }
