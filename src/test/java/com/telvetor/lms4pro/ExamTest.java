@@ -196,8 +196,8 @@ public class ExamTest {
         classTest.binding.previousExamsButton.performClick();
         PreviousExams previous = follow(nextStarted(classTest));
         assertEquals("Previous exams", previous.binding.toolbar.titleText.getText().toString());
-        assertEquals(2, previous.binding.examList.getAdapter().getItemCount());
         assertTrue(screenText(row(previous.binding.examList, 0)).contains("Chemistry model test"));
+        assertEquals(2, previous.binding.examList.getAdapter().getItemCount());
         row(previous.binding.examList, 0).findViewById(com.telvetor.pps.R.id.exam).performClick();
         Ranking ranking = follow(nextStarted(previous));
         String merit = screenText(row(ranking.binding.list, 0)) + screenText(row(ranking.binding.list, 1));
