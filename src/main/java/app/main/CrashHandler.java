@@ -10,12 +10,20 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
    /**
     * Prints the stack trace, shows a short toast, then ends the whole process with exit status 0.
-    * A thread without a Looper (any but the main one, as a rule) cannot make a toast, so there it ends without one.
+    * The crashed thread may have no Looper, or one that no longer runs, so the toast is shown from a
+    * thread of its own, and the process ends once the toast has had its time on screen.
     */
    public final void uncaughtException(Thread thread, Throwable throwable) {
       throwable.printStackTrace();
-      if (Looper.myLooper() == null) System.exit(0);
-      Toast.makeText(AppController.instance, "Unexpected Error Occurred, Please Restart App", Toast.LENGTH_SHORT).show();
+      new Thread(() -> {
+         Looper.prepare();
+         Toast.makeText(AppController.instance, "Unexpected Error Occurred, Please Restart App", Toast.LENGTH_SHORT).show();
+         Looper.loop();
+      }).start();
+      try {
+         Thread.sleep(2000);
+      } catch (InterruptedException ignored) {
+      }
       System.exit(0);
    }
 }

@@ -44,6 +44,7 @@ public class WebViewFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        this.webView.destroy();
     }
 
     @Override
@@ -134,7 +135,7 @@ public class WebViewFragment extends Fragment {
         WebView webView = this.webView;
         // The content is read once, when the view is inflated. Because the view is reused, later
         // changes to selectedKey are not shown.
-        webView.loadData(DataBank.selectedKey, "text/html", "UTF-8");
+        webView.loadDataWithBaseURL(null, DataBank.selectedKey, "text/html", "UTF-8", null);
         return this.rootView;
     }
 

@@ -33,8 +33,8 @@ import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.telvetor.pps.R;
@@ -322,7 +322,7 @@ public class WebViewFragment2 extends Fragment {
                 if (result == PackageManager.PERMISSION_GRANTED)
                     return true;
                 else {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    WebViewFragment2.this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 }
                 return false;
             }
@@ -352,9 +352,8 @@ public class WebViewFragment2 extends Fragment {
                     String[] mimeTypes = fileChooserParams.getAcceptTypes();
                     ArrayList<String> allowedExtensions = new ArrayList<>(Arrays.asList(mimeTypes));
                     if(allowedExtensions.isEmpty()){
-                        allowedExtensions.add(".jpg");
-                        allowedExtensions.add(".jpeg");
-                        allowedExtensions.add(".png");
+                        allowedExtensions.add("image/jpeg");
+                        allowedExtensions.add("image/png");
                     }
 
                     // An earlier pending callback is answered with null first, so only one
@@ -382,7 +381,7 @@ public class WebViewFragment2 extends Fragment {
                             // Kept because a camera result written to EXTRA_OUTPUT arrives without
                             // a data string.
                             cameraImageUri = "file:" + photoFile.getAbsolutePath();
-                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                            cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", photoFile));
                         } else cameraIntent = null;
                     }
                     Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
@@ -432,6 +431,7 @@ public class WebViewFragment2 extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        webView.destroy();
     }
 
     @Override

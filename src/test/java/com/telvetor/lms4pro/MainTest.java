@@ -9,13 +9,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -56,7 +61,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -188,6 +195,13 @@ public class MainTest {
         Intent course = nextStarted(main);
         assertEquals(Course.class.getName(), course.getComponent().getClassName());
         assertEquals(2, course.getIntExtra("courseId", 0));
+
+        // made again by the system (after a configuration change) through its no-argument constructor
+        HomeFragment restored = (HomeFragment) main.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(main.getClassLoader(), HomeFragment.class.getName());
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, restored).commitNow();
+        restored.binding.admissionInfoButton.performClick();
+        assertEquals(AdmissionInfo.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
@@ -302,13 +316,44 @@ public class MainTest {
         assertEquals("https://school.example/books", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebViewClient().onReceivedError(view, -2, "offline", "https://school.example/books");
         assertEquals("file:///android_asset/offline.html", shadowOf(view).getLastLoadedUrl());
-        web.onRequestPermissionsResult(0, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertTrue(TestSupport.lastToast().startsWith("Permission Granted!"));
 
-        DataBank.selectedKey = "<p>Notice</p>";
+        // a page's file input: without storage no chooser opens, and the fragment hears the grant and reloads
+        WebViewFragment2 portal = (WebViewFragment2) web.fragment;
+        Uri[][] chosen = new Uri[1][];
+        WebChromeClient.FileChooserParams images = new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        };
+        assertFalse(portal.chromeClient.onShowFileChooser(view, uris -> chosen[0] = uris, images));
+        ShadowActivity.PermissionsRequest asked = shadowOf(web).getLastRequestedPermission();
+        shadowOf(web.getApplication()).grantPermissions(asked.requestedPermissions);
+        web.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(TestSupport.lastToast().startsWith("Permission Granted!"));
+        assertEquals("javascript:window.location.reload( true )", shadowOf(view).getLastLoadedUrl());
+        // then the camera is offered, writing its photo through the app's file provider
+        ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.Capture");
+        shadowOf(web.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(web.getPackageManager()).addIntentFilterForActivity(camera, capture);
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath()); // as on a device
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
+        assertTrue(portal.chromeClient.onShowFileChooser(view, uris -> chosen[0] = uris, images));
+        Intent chooser = nextStarted(web);
+        Intent shot = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", ((Uri) shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
+        shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, null);
+        assertEquals(portal.cameraImageUri, chosen[0][0].toString());
+        portal.onActivityResult(1, Activity.RESULT_CANCELED, null);
+
+        DataBank.selectedKey = "<p>Notice #1: 100%</p>";
         WebFragmentActivity html = Robolectric.buildActivity(WebFragmentActivity.class).setup().get();
         assertTrue(html.fragment instanceof WebViewFragment);
-        assertEquals("<p>Notice</p>", shadowOf(((WebViewFragment) html.fragment).webView).getLastLoadData().data);
+        assertEquals("<p>Notice #1: 100%</p>", shadowOf(((WebViewFragment) html.fragment).webView).getLastLoadDataWithBaseURL().data);
     }
 
     private static android.webkit.WebResourceRequest request(String url) {

@@ -2,7 +2,6 @@ package com.telvetor.lms4pro.activities;
 
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
@@ -22,12 +21,5 @@ public class WebFragmentActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         fragment = DataBank.selectedKey.startsWith("http") ? new WebViewFragment2(this) : new WebViewFragment();
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
-    }
-
-    /** The browser asks for storage through this activity: its answer goes on to the fragment. */
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }
