@@ -50,8 +50,12 @@ public final class VideoClickListener implements View.OnClickListener {
 
             if (DataBank.isLoggedIn()) {
 
-                // The completion POST goes out on every logged-in tap, before the access check, so
-                // refused taps are reported as well.
+            // When the content is allowed but attendAllowed is false, the tap returns without any
+            // message.
+            if (attendAllowed && content.isAllow()) {
+
+                // The completion POST goes out only for a tap that opens the class, so refused
+                // taps are not reported.
                 HashMap<String, String> params = new HashMap<String, String>();
                 params.put("content_id", String.valueOf(content.getId()));
                 AppController.getAppController().getAppNetworkController().makeRequest(
@@ -60,11 +64,6 @@ public final class VideoClickListener implements View.OnClickListener {
                         CompleteLogListener.INSTANCE,
                         Throwable::printStackTrace,
                         params);
-
-
-            // When the content is allowed but attendAllowed is false, the tap returns without any
-            // message.
-            if (attendAllowed && content.isAllow()) {
 
                 context = host.context;
                 intent = new Intent(host.context, ViewClass.class);

@@ -30,7 +30,7 @@ public final class IntroErrorListener implements Response.ErrorListener {
             // Errors of type AuthFailureError (a refused token) show no toast.
             if (!(error instanceof AuthFailureError)) {
                 Toast.makeText(activity,
-                        error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
+                        error.networkResponse == null ? "Connection Error" : error.networkResponse.statusCode + " " + new String(error.networkResponse.data),
                         Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

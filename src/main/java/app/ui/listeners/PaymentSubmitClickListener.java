@@ -44,6 +44,8 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
         }
 
         activity.binding.progressBar.setVisibility(View.VISIBLE);
+        // Hidden until the reply or the error brings it back, so one tap sends one request.
+        activity.binding.submitButton.setVisibility(View.GONE);
         HashMap<String, String> map = new HashMap<>();
         map.put("phone", phone);
         map.put("course_id", String.valueOf(course.getId()));

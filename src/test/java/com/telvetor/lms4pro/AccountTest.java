@@ -90,6 +90,16 @@ public class AccountTest {
     }
 
     @Test
+    public void noConnectionSaysSoAndTheIntroLeadsToLogin() throws Exception {
+        TestSupport.storeToken(server.issueToken(1));
+        server.stop();
+        IntroActivity intro = launch();
+        waitToast("Connection Error");
+        intro.binding.introLayout.performClick();
+        assertEquals(Login.class.getName(), started(intro).getComponent().getClassName());
+    }
+
+    @Test
     public void passwordLoginStoresTheTokenAndOpensHome() throws Exception {
         Login login = loginAs("01711000001");
         assertEquals(View.GONE, login.binding.newPasswordLayout.getVisibility());

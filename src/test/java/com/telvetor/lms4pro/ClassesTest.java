@@ -152,6 +152,13 @@ public class ClassesTest {
 
     @Test
     public void todaysLiveClassIsLoggedAndOpensThePlayer() throws Exception {
+        // another batch's class is refused and logs nothing as watched
+        login(3);
+        TodaysClasses other = Robolectric.buildActivity(TodaysClasses.class).setup().get();
+        waitFor(() -> other.binding.progressBar.getVisibility() == View.GONE);
+        row(other.binding.classList, 0).findViewById(com.telvetor.pps.R.id.actionButton).performClick();
+        assertEquals("Please buy this course to attend video", lastToast());
+        assertNull(nextStarted(other));
         login(1);
         TodaysClasses today = Robolectric.buildActivity(TodaysClasses.class).setup().get();
         waitFor(() -> today.binding.progressBar.getVisibility() == View.GONE);
@@ -160,6 +167,7 @@ public class ClassesTest {
         row.findViewById(com.telvetor.pps.R.id.actionButton).performClick();
         waitFor(() -> server.table("completions").size() == 1);
         assertEquals(103, server.table("completions").get(0).getAsJsonObject().get("content_id").getAsInt());
+        assertEquals(1, server.table("completions").get(0).getAsJsonObject().get("user_id").getAsInt());
         ViewClass page = follow(nextStarted(today));
         FakePlayer player = playerReady(page);
         assertEquals("aqz-KE-bpKQ", player.video);

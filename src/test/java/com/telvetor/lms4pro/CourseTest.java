@@ -266,6 +266,9 @@ public class CourseTest {
         assertEquals("Transaction Id Must Be Between 8 and 10 digits", lastToast());
         payment.binding.transactionIdInput.setText("TRX1234567");
         payment.binding.submitButton.performClick();
+        // while the request is out the button is gone, so it cannot be sent twice
+        assertEquals(View.GONE, payment.binding.submitButton.getVisibility());
+        assertEquals(View.VISIBLE, payment.binding.progressBar.getVisibility());
         waitFor(payment::isFinishing);
         JsonObject saved = server.table("payments").get(0).getAsJsonObject();
         assertEquals(1000, saved.get("amount").getAsInt());
