@@ -52,8 +52,10 @@ public class SuperCategoryAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 String imageUrl = category.getPhoto();
                 // Picasso is asked to load only when a photo URL is present. Null and empty
-                // strings make no request.
+                // strings make no request: loading null cancels a reused row's earlier load and
+                // clears its picture.
                 if(!TextUtils.isEmpty(imageUrl)){ Picasso.get().load(imageUrl).into(viewHolder.binding.image, null);}
+                else { Picasso.get().load((String) null).into(viewHolder.binding.image, null); }
 
             viewHolder.binding.getRoot().setOnClickListener(new CategoryClickListener(this,category));
 

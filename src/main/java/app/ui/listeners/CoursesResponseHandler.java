@@ -32,10 +32,10 @@ public final class CoursesResponseHandler implements Response.Listener {
             CategoryCourseResponse ccr = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
             activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(ccr.getCourses(), activity, false, false));
-            // The progress bar hides only when parsing and adapter setup both succeed.
-            activity.binding.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             Outline.logException("requestPackages: ", json, "Course", e);
         }
+        // Outside the try, so the progress bar hides even when parsing fails.
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 }

@@ -47,11 +47,11 @@ public final class NextClassesResponseListener implements Response.Listener {
                 activity.binding.videoList.setVisibility(View.GONE);
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            // The progress bar is hidden only after a successful parse. The catch leaves it as is.
-            activity.binding.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             Outline.logException("loadClassesForNext: ", response, "PreviousClasses", e);
         }
+        // Outside the try, so the progress bar is hidden after a failed parse too.
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     public NextClassesResponseListener(NextClasses nextClasses) {

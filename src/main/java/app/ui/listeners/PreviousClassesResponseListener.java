@@ -46,11 +46,11 @@ public final class PreviousClassesResponseListener implements Response.Listener 
                 activity.binding.videoList.setVisibility(View.GONE);
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            // The progress bar is hidden only on success. After an exception it stays as it was.
-            activity.binding.progressBar.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
         }
+        // Outside the try, so the progress bar is hidden after an exception too.
+        activity.binding.progressBar.setVisibility(View.GONE);
     }
 
     public PreviousClassesResponseListener(PreviousClasses previousClasses) {
