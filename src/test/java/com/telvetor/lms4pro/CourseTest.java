@@ -355,6 +355,17 @@ public class CourseTest {
     }
 
     @Test
+    public void aContentPastItsExpiryWithNoStartDateShowsLocked() throws Exception {
+        login();
+        JsonObject pdf = server.byId("contents", 3);
+        pdf.remove("available_at");
+        pdf.addProperty("expires_at", "2020-01-01T00:00:00.000000Z");
+        ContentList list = openTopic(openCourse(4));
+        assertEquals(View.VISIBLE, row(list.binding.contentRecycler, 2).itemView.findViewById(R.id.lockIcon).getVisibility());
+        assertEquals(View.GONE, row(list.binding.contentRecycler, 3).itemView.findViewById(R.id.lockIcon).getVisibility());
+    }
+
+    @Test
     public void aFreeCourseRequestIsSaved() throws Exception {
         login();
         Course course = openCourse(2);

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
@@ -138,6 +139,19 @@ public class ExamTest {
         assertEquals(2, server.log.stream().filter(l -> l.equals("GET /api/exams/1")).count());
         exam.onBackPressed();
         assertTrue(exam.isFinishing());
+    }
+
+    @Test
+    public void noRefreshAfterTheExamIsLeft() throws Exception {
+        login(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExamNew.class).putExtra("examId", 1);
+        ActivityController<ExamNew> screen = Robolectric.buildActivity(ExamNew.class, intent).setup();
+        press(shownDialog("Start Exam?"), DialogInterface.BUTTON_NEGATIVE);
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(3));
+        Thread.sleep(500);
+        assertEquals(1, server.log.stream().filter(l -> l.equals("GET /api/exams/1")).count());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class ExamNew extends Activity {
     public ExamActivityBinding binding;
     public volatile Exam exam;
     public Runnable examTimeout;
+    public Handler handler;
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void startExam(int examId, boolean notLoggedIn) {
@@ -175,10 +176,16 @@ public class ExamNew extends Activity {
         } else {
             runnable.run();
         }
-        Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         // 3 * 60 * 1000 = 180000 ms, so the task is posted once, three minutes after creation. It
-        // is kept in `examTimeout`.
+        // is kept in `examTimeout` and removed when the screen is destroyed.
         handler.postDelayed(examTimeout = new ExamFetchTask(this, examId, handler), 3 * 60 * 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(examTimeout);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class Content {
 
     /**
      * availableAt and expiresAt are parsed with DataBank.isoDateFormat and moved 6 hours forward.
-     * Both share one try, so if availableAt fails, expiresAt stays null as well. An empty string,
+     * Each has its own try, so if availableAt fails, expiresAt is still read. An empty string,
      * which parseJson passes for null keys, always fails. A failure is only logged.
      */
     public Content(int id, int courseId, int topicId, String type, boolean isPaid, String availableAt, String expiresAt, String privacy, boolean allow, boolean completed, Video video, Exam exam, Note note, Pdf pdf, JSONObject course) {
@@ -63,7 +63,11 @@ public class Content {
         try {
             DateTimeFormatter isoDateFormat = DataBank.isoDateFormat;
             this.availableAt = LocalDateTime.parse(availableAt, isoDateFormat).plusHours(6);
-            this.expiresAt = LocalDateTime.parse(expiresAt, isoDateFormat).plusHours(6);
+        } catch (DateTimeParseException e) {
+            Log.e("PreviousExams", "Exam: parse error " + id);
+        }
+        try {
+            this.expiresAt = LocalDateTime.parse(expiresAt, DataBank.isoDateFormat).plusHours(6);
         } catch (DateTimeParseException e) {
             Log.e("PreviousExams", "Exam: parse error " + id);
         }

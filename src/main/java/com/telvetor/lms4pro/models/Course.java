@@ -112,7 +112,7 @@ public class Course {
     /**
      * Null or absent keys become 0, "" or false, and is_paid is true only when it is exactly 1.
      * price and discount are also skipped when they hold the text "null". They are read with
-     * getInt, so any fraction is dropped: 149.99 becomes 149.0. Any other JSONException returns
+     * getDouble, so a fraction is kept: 149.99 stays 149.99. Any other JSONException returns
      * null for the whole course.
      */
     public static Course parseJson(JSONObject o) {
@@ -128,8 +128,8 @@ public class Course {
                     o.isNull("description") ? "" : o.getString("description"),
                     o.isNull("requirements") ? "" : o.getString("requirements"),
                     !o.isNull("is_paid") && o.getInt("is_paid") == 1,
-                    !o.isNull("price") && !o.getString("price").equals("null") ? o.getInt("price") : 0,
-                    !o.isNull("discount") && !o.getString("discount").equals("null") ? o.getInt("discount") : 0,
+                    !o.isNull("price") && !o.getString("price").equals("null") ? o.getDouble("price") : 0,
+                    !o.isNull("discount") && !o.getString("discount").equals("null") ? o.getDouble("discount") : 0,
                     o.isNull("photo") ? "" : o.getString("photo"),
                     o.isNull("video") ? "" : o.getString("video"),
                     o.isNull("duration") ? 0 : o.getInt("duration"),
