@@ -4,6 +4,7 @@ import common.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -43,11 +44,14 @@ public class Courses extends AppCompatActivity {
             binding.progressBar.setVisibility(View.GONE);
         } else {
             // When `offline` is false or nothing is cached, `DataBank.currentCategory` must still
-            // be non-null, because its id is read here. Errors are only printed.
+            // be non-null, because its id is read here. An error hides the progress bar and says so.
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0,
                     AppUtils.apiBase + "/api/courses?filter=sub-category&id=" + DataBank.currentCategory.getId(),
-                    new CoursesResponseHandler(this), Throwable::printStackTrace, new HashMap<>()
+                    new CoursesResponseHandler(this), error -> {
+                        binding.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show();
+                    }, new HashMap<>()
             );
         }
     }

@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -171,7 +172,7 @@ public class ExamNew extends Activity {
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0, AppUtils.apiBase + "/api/exams/" + examId,
                     new ExamNewResponseListener(this, runnable),
-                    Throwable::printStackTrace, new HashMap<>()
+                    error -> Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show(), new HashMap<>()
             );
         } else {
             runnable.run();
