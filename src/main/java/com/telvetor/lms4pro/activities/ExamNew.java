@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -59,6 +60,7 @@ public class ExamNew extends Activity {
     public ExamActivityBinding binding;
     public volatile Exam exam;
     public Runnable examTimeout;
+    public Handler handler;
 
     @SuppressLint("SetJavaScriptEnabled")
     public final void startExam(int examId, boolean notLoggedIn) {
@@ -170,15 +172,21 @@ public class ExamNew extends Activity {
             AppController.getAppController().getAppNetworkController().makeRequest(
                     0, AppUtils.apiBase + "/api/exams/" + examId,
                     new ExamNewResponseListener(this, runnable),
-                    Throwable::printStackTrace, new HashMap<>()
+                    error -> Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show(), new HashMap<>()
             );
         } else {
             runnable.run();
         }
-        Handler handler = new Handler(getMainLooper());
+        handler = new Handler(getMainLooper());
         // 3 * 60 * 1000 = 180000 ms, so the task is posted once, three minutes after creation. It
-        // is kept in `examTimeout`.
+        // is kept in `examTimeout` and removed when the screen is destroyed.
         handler.postDelayed(examTimeout = new ExamFetchTask(this, examId, handler), 3 * 60 * 1000);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(examTimeout);
     }
 
     @Override
