@@ -19,9 +19,9 @@ public final class ErrorToastListener implements Response.ErrorListener {
         error.printStackTrace();
         owner.binding.categoryProgress.setVisibility(View.GONE);
         try {
-            // If the error has no network response, this line throws and only the stack trace is
-            // logged. The literal 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            // An error without a network response (no connection, a timeout) says so. The literal 0
+            // is Toast.LENGTH_SHORT.
+            Toast.makeText(owner.activity, error.networkResponse == null ? "Connection Error" : error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

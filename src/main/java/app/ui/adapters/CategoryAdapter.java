@@ -45,9 +45,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if(holder instanceof CategoryViewHolder){
             CategoryViewHolder viewHolder = (CategoryViewHolder) holder;
             viewHolder.binding.title.setText(category.getName());
-                // Rows without a photo URL make no Picasso request.
+                // Rows without a photo URL make no Picasso request: loading null cancels a reused
+                // row's earlier load and clears its picture.
                 if(!TextUtils.isEmpty(category.getPhoto())){
                 Picasso.get().load(category.getPhoto()).into(viewHolder.binding.image, null);}
+                else { Picasso.get().load((String) null).into(viewHolder.binding.image, null); }
             viewHolder.binding.getRoot().setOnClickListener(new CategoryOpenListener(this,category));
 
         }
