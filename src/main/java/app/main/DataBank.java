@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.main.callbacks.UserRequestCallback;
 
+import com.android.volley.Request;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonSyntaxException;
@@ -98,7 +99,7 @@ public final class DataBank {
          return;
       }
       SharedPreferences preferences = context.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE);
-      AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/user",
+      AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/user",
               new UserResponseHandler(preferences, callback), new UserRequestErrorListener(callback), new HashMap<>());
    }
 

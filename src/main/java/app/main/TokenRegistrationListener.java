@@ -4,6 +4,7 @@ import common.util.AppUtils;
 
 import android.util.Log;
 
+import com.android.volley.Request;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.telvetor.lms4pro.AppController;
@@ -29,7 +30,7 @@ public final class TokenRegistrationListener implements OnCompleteListener {
          HashMap<String, String> params = new HashMap<>();
          String tokenKey = "notification_token";
          params.put(tokenKey, token);
-         (AppController.getAppController().getAppNetworkController()).makeRequest(2, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), LoggingResponseListener.INSTANCE, ErrorLogListener.INSTANCE, params);
+         (AppController.getAppController().getAppNetworkController()).makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), LoggingResponseListener.INSTANCE, ErrorLogListener.INSTANCE, params);
       }
    }
 }

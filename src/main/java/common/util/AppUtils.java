@@ -10,6 +10,7 @@ import android.net.Uri;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 
@@ -113,7 +114,7 @@ public final class AppUtils {
          context.startActivity(new Intent().setClassName(context, app + "ExamNew").putExtra("examId", id));
       } else if ("notice".equals(type)) {
          // The notice that the id names, shown as NoticeClickListener shows one.
-         AppController.getAppController().getAppNetworkController().makeRequest(0, apiBase + "/api/notices/" + id, response -> {
+         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, apiBase + "/api/notices/" + id, response -> {
             try {
                DataBank.currentNotice = Notice.parseJson(new JSONObject(response));
                context.startActivity(new Intent().setClassName(context, app + "AllContent"));

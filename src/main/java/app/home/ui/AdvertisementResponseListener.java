@@ -1,6 +1,7 @@
 package app.home.ui;
 
 import android.util.Log;
+import android.view.View;
 
 import app.main.DataBank;
 
@@ -54,8 +55,8 @@ public final class AdvertisementResponseListener implements Response.Listener {
                     }
                 }
             }
-            // Hidden (8, GONE) when no ad qualifies, and shown (0) otherwise.
-            fragment.binding.imageSlider.setVisibility(fragment.slides.isEmpty() ? 8 : 0);
+            // Hidden when no ad qualifies, and shown otherwise.
+            fragment.binding.imageSlider.setVisibility(fragment.slides.isEmpty() ? View.GONE : View.VISIBLE);
             fragment.binding.imageSlider.setImageList(fragment.slides);
             fragment.binding.imageSlider.setItemClickListener(new HomeCallbackListener(fragment));
         } catch (Exception e) {

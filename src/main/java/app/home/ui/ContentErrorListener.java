@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -19,13 +20,13 @@ public final class ContentErrorListener implements Response.ErrorListener {
   public final void onErrorResponse(VolleyError volleyError) {
     TodayFragment fragment = this.fragment;
     volleyError.printStackTrace();
-    fragment.binding.courseProgress.setVisibility(8);
-    fragment.binding.courseContainer.setVisibility(0);
-    fragment.binding.examRetryButton.setVisibility(0);
+    fragment.binding.courseProgress.setVisibility(View.GONE);
+    fragment.binding.courseContainer.setVisibility(View.VISIBLE);
+    fragment.binding.examRetryButton.setVisibility(View.VISIBLE);
     // networkResponse can be null when no response arrived, such as on a timeout; the catch then
     // skips the toast.
     try {
-      Toast.makeText(fragment.context, volleyError.networkResponse.statusCode + " " + new String(volleyError.networkResponse.data), 0).show();
+      Toast.makeText(fragment.context, volleyError.networkResponse.statusCode + " " + new String(volleyError.networkResponse.data), Toast.LENGTH_SHORT).show();
     } catch (Exception e) {
       e.printStackTrace();
     }

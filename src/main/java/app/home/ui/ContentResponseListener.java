@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.main.DataBank;
@@ -36,15 +38,15 @@ public final class ContentResponseListener implements Response.Listener<String> 
       if (list != null) {
         fragment.contentList.addAll(list);
       }
-      // 0 is View.VISIBLE and 8 is View.GONE; the empty view shows only for an empty result.
-      fragment.binding.contentEmptyView.setVisibility(fragment.contentList.isEmpty() ? 0 : 8);
+      // The empty view shows only for an empty result.
+      fragment.binding.contentEmptyView.setVisibility(fragment.contentList.isEmpty() ? View.VISIBLE : View.GONE);
       fragment.binding.contentRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.context));
       fragment.binding.contentRecyclerView.setAdapter(new CoursesAdapter(fragment.contentList, fragment.context, gridMode));
     } catch (Exception e) {
       e.printStackTrace();
     }
     // Outside the try, so the spinner is hidden even when parsing fails.
-    fragment.binding.contentProgress.setVisibility(8);
-    fragment.binding.contentContainer.setVisibility(0);
+    fragment.binding.contentProgress.setVisibility(View.GONE);
+    fragment.binding.contentContainer.setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -19,13 +20,13 @@ public final class ContentStatusErrorListener implements Response.ErrorListener 
     public final void onErrorResponse(VolleyError error) {
         TodayFragment fragment = this.fragment;
         error.printStackTrace();
-        fragment.binding.contentProgress.setVisibility(8);
-        fragment.binding.contentContainer.setVisibility(0);
-        fragment.binding.videoRetryButton.setVisibility(0);
+        fragment.binding.contentProgress.setVisibility(View.GONE);
+        fragment.binding.contentContainer.setVisibility(View.VISIBLE);
+        fragment.binding.videoRetryButton.setVisibility(View.VISIBLE);
         // A null networkResponse, for example with no connection, throws here; the catch drops the
         // toast and the rest still runs.
         try {
-            Toast.makeText(fragment.context, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            Toast.makeText(fragment.context, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

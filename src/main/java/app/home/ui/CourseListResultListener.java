@@ -23,8 +23,7 @@ public final class CourseListResultListener implements ResultCallback {
         // The result must be an ArrayList; any other type throws ClassCastException.
         ArrayList list = obj == null ? new ArrayList() : (ArrayList) obj;
         RecyclerView recyclerView = fragment.binding.courseRecyclerView;
-        // 1 is vertical, and false means the list is not reversed.
-        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
         RecyclerView recyclerView2 = fragment.binding.courseRecyclerView;
         MainActivity mainActivity = fragment.activity;
         // A new adapter replaces the old one on every result, so the list always shows the latest

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.main.DataBank;
@@ -39,15 +41,15 @@ public final class CoursesResponseListener implements Response.Listener<String> 
       if (list != null) {
         fragment.courseList.addAll(list);
       }
-      // 0 is View.VISIBLE and 8 is View.GONE: the empty view shows only when no course was parsed.
-      fragment.binding.courseEmptyView.setVisibility(fragment.courseList.isEmpty() ? 0 : 8);
+      // The empty view shows only when no course was parsed.
+      fragment.binding.courseEmptyView.setVisibility(fragment.courseList.isEmpty() ? View.VISIBLE : View.GONE);
       fragment.binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(fragment.context));
       fragment.binding.courseRecyclerView.setAdapter(new CourseGridAdapter(fragment.courseList, fragment.context, gridMode));
     } catch (Exception e) {
       e.printStackTrace();
     }
     // Runs after success or failure, so the spinner never stays up once a response arrives.
-    fragment.binding.courseProgress.setVisibility(8);
-    fragment.binding.courseContainer.setVisibility(0);
+    fragment.binding.courseProgress.setVisibility(View.GONE);
+    fragment.binding.courseContainer.setVisibility(View.VISIBLE);
   }
 }

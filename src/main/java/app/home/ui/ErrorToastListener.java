@@ -19,9 +19,8 @@ public final class ErrorToastListener implements Response.ErrorListener {
         error.printStackTrace();
         owner.binding.categoryProgress.setVisibility(View.GONE);
         try {
-            // An error without a network response (no connection, a timeout) says so. The literal 0
-            // is Toast.LENGTH_SHORT.
-            Toast.makeText(owner.activity, error.networkResponse == null ? "Connection Error" : error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            // An error without a network response (no connection, a timeout) says so.
+            Toast.makeText(owner.activity, error.networkResponse == null ? "Connection Error" : error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -15,6 +15,7 @@ import app.common.generated.outline.Outline;
 import app.main.DataBank;
 import app.ui.binding.FragmentExamBinding;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Course;
 import com.telvetor.pps.R;
@@ -41,10 +42,10 @@ public class ExamFragment extends Fragment {
     public void loadCourses(boolean forceMode) {
         if (forceMode) {
             Outline.showAndGetNetworkController(this.binding.loadingView, 0)
-                    .makeRequest(0, AppUtils.apiBase + "/api/courses?filter=my-course", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this), new HashMap<>());
+                    .makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/courses?filter=my-course", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this), new HashMap<>());
         } else {
-            this.binding.contentView.setVisibility(0);
-            this.binding.loginButton.setVisibility(0);
+            this.binding.contentView.setVisibility(View.VISIBLE);
+            this.binding.loginButton.setVisibility(View.VISIBLE);
         }
     }
 

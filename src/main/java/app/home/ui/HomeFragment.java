@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.denzcoskun.imageslider.models.SlideModel;
 import com.telvetor.lms4pro.AppController;
@@ -65,13 +66,13 @@ public class HomeFragment extends Fragment {
         // Advertisement and course failures are only logged; only the category request shows an
         // error to the user.
         Response.ErrorListener printError = Throwable::printStackTrace;
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/advertisements", new AdvertisementResponseListener(this), printError, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/advertisements", new AdvertisementResponseListener(this), printError, new HashMap<>());
         // The category spinner is shown before its request starts.
-        this.binding.categoryProgress.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/categories", new CategoryListResponseListener(this), new ErrorToastListener(this), new HashMap<>());
+        this.binding.categoryProgress.setVisibility(View.VISIBLE);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/categories", new CategoryListResponseListener(this), new ErrorToastListener(this), new HashMap<>());
         this.binding.courseRecyclerView.setLayoutManager(new LinearLayoutManager(this.activity));
         // The three requests are independent and may finish in any order.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/courses-welcome?filter=no-description", new CourseResponseListener(this), printError, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/courses-welcome?filter=no-description", new CourseResponseListener(this), printError, new HashMap<>());
         return this.binding.getRoot();
     }
 }

@@ -1,5 +1,6 @@
 package app.home.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,10 +26,9 @@ public final class LogoutClickListener implements View.OnClickListener {
         // finds the old token.
         AppUtils.accessToken = "";
         DataBank.currentUser = null;
-        this.fragment.activity.getSharedPreferences("englishappsbd", 0).edit().putString("user_access_token", "").apply();
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back stack is
-        // cleared and back cannot return to logged-in screens.
-        this.fragment.startActivity(new Intent(this.fragment.activity, IntroActivity.class).setFlags(268468224));
+        this.fragment.activity.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit().putString("user_access_token", "").apply();
+        // The back stack is cleared and back cannot return to logged-in screens.
+        this.fragment.startActivity(new Intent(this.fragment.activity, IntroActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         this.fragment.activity.finish();
     }
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Notice;
@@ -53,8 +54,8 @@ public class NoticesFragment extends Fragment {
      * Shows the progress view, then asks for the current page; page 2 gives "...notices?page=2".
      */
     public void loadNotices() {
-        this.binding.loadingView.setVisibility(0);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/notices?page=" + this.page, new NoticeResponseListener(this), new NoticeErrorListener(this), new HashMap<>());
+        this.binding.loadingView.setVisibility(View.VISIBLE);
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/notices?page=" + this.page, new NoticeResponseListener(this), new NoticeErrorListener(this), new HashMap<>());
     }
 
     @Override

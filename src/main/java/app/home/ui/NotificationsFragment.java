@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.pps.R;
@@ -61,7 +62,7 @@ public class NotificationsFragment extends Fragment {
         Animation animation2 = AnimationUtils.loadAnimation(this.context, R.anim.rotation2);
         this.binding.loadingAnimation.secondRing.startAnimation(animation2);
         // A success calls loadNotifications() through the response listener.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
         return this.binding.getRoot();
     }
 
@@ -73,10 +74,10 @@ public class NotificationsFragment extends Fragment {
             this.binding.notificationList.setLayoutManager(new LinearLayoutManager(this.context));
             this.binding.notificationList.setAdapter(new NotificationAdapter(DataBank.notifications, this.context));
             // Mark-all-read is sent only when at least one notification is shown; an empty list
-            // sends nothing. Method code 1 matches Volley's POST.
+            // sends nothing.
             if (DataBank.notifications.size() > 0) {
                 // Mark all shown notifications as read
-                AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/notifications/all", MarkAllReadListener.INSTANCE, Throwable::printStackTrace, new HashMap<>());
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/notifications/all", MarkAllReadListener.INSTANCE, Throwable::printStackTrace, new HashMap<>());
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.home.ui;
 
+import android.view.View;
+
 import app.main.callbacks.UserRequestCallback;
 
 /**
@@ -17,8 +19,8 @@ public final class RequestCompletionListener implements UserRequestCallback {
         TodayFragment fragment = this.fragment;
         // On failure the login message and button are shown.
         if (!isSuccessful) {
-            fragment.binding.loginMessage.setVisibility(0);
-            fragment.binding.loginButton.setVisibility(0);
+            fragment.binding.loginMessage.setVisibility(View.VISIBLE);
+            fragment.binding.loginButton.setVisibility(View.VISIBLE);
         }
         // Both layouts are chosen on success too, with the success flag deciding which one.
         fragment.chooseCourseLayout(isSuccessful);

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.squareup.picasso.Picasso;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
@@ -91,7 +92,7 @@ public class ScheduleFragment extends Fragment {
         try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
             HashMap<String, String> params = new HashMap<>();
             params.put("photo", Base64.encodeToString(readAll(in), Base64.NO_WRAP));
-            AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/user/photo",
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/user/photo",
                     new ProfileResponseListener(this), new UserErrorListener(this), params);
         } catch (IOException e) {
             e.printStackTrace();

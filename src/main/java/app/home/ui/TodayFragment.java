@@ -12,6 +12,7 @@ import android.view.animation.AnimationUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Content;
@@ -87,7 +88,7 @@ public class TodayFragment extends Fragment {
         //simple request
         binding.courseProgress.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0,AppUtils.apiBase + "/api/exams?filter=today",new CoursesResponseListener(this,skip_cache),new ContentErrorListener(this),new HashMap<>());
+                .makeRequest(Request.Method.GET,AppUtils.apiBase + "/api/exams?filter=today",new CoursesResponseListener(this,skip_cache),new ContentErrorListener(this),new HashMap<>());
     }
 
     /**
@@ -98,7 +99,7 @@ public class TodayFragment extends Fragment {
         //simple request
         binding.contentProgress.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0,AppUtils.apiBase + "/api/videos?type=live&filter=today",new ContentResponseListener(this,skip_cache),new ContentStatusErrorListener(this),new HashMap<>());
+                .makeRequest(Request.Method.GET,AppUtils.apiBase + "/api/videos?type=live&filter=today",new ContentResponseListener(this,skip_cache),new ContentStatusErrorListener(this),new HashMap<>());
     }
 
     /** A user's exams of today load; without a user the exam loader goes away. */

@@ -22,7 +22,7 @@ public final class UserErrorListener implements Response.ErrorListener {
         // A null networkResponse throws here; the catch means no toast is shown, and nothing else
         // fails.
         try {
-            Toast.makeText(fragment.activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            Toast.makeText(fragment.activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -87,8 +87,7 @@ public class WebViewFragment extends Fragment {
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
-        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-        this.webView.setScrollBarStyle(33554432);
+        this.webView.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         CookieManager.getInstance().setAcceptCookie(true);
         // Third-party cookie acceptance is set per WebView, so it needs this instance.
         CookieManager.getInstance().setAcceptThirdPartyCookies(this.webView, true);
@@ -108,8 +107,8 @@ public class WebViewFragment extends Fragment {
             @Override
             public void onPageStarted(WebView view2, String url, Bitmap favicon) {
                 super.onPageStarted(view2, url, favicon);
-                // 0 is View.VISIBLE. The image pulses while each page loads.
-                WebViewFragment.this.loadingImage.setVisibility(0);
+                // The image pulses while each page loads.
+                WebViewFragment.this.loadingImage.setVisibility(View.VISIBLE);
                 WebViewFragment.this.loadingImage.startAnimation(WebViewFragment.this.pulseAnimation);
             }
 
@@ -118,8 +117,8 @@ public class WebViewFragment extends Fragment {
                 // The window background turns white once a page finishes.
                 WebViewFragment.this.activity.getWindow().setBackgroundDrawableResource(R.color.Color_White);
                 WebViewFragment.this.loadingImage.clearAnimation();
-                // 8 is View.GONE, so the image no longer takes up space.
-                WebViewFragment.this.loadingImage.setVisibility(8);
+                // Gone, so the image no longer takes up space.
+                WebViewFragment.this.loadingImage.setVisibility(View.GONE);
             }
 
             @Override

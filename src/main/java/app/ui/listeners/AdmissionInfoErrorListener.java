@@ -22,7 +22,7 @@ public final class AdmissionInfoErrorListener implements Response.ErrorListener 
         // Reading error.networkResponse can throw. The catch keeps that from escaping the error
         // callback.
         try {
-            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

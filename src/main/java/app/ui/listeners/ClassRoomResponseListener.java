@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -40,19 +41,19 @@ public final class ClassRoomResponseListener implements Response.Listener {
                     classRoom.videos.add(parseJson);
                 }
             }
-            classRoom.binding.videoList.setLayoutManager(new LinearLayoutManager(classRoom, 1, false));
+            classRoom.binding.videoList.setLayoutManager(new LinearLayoutManager(classRoom, LinearLayoutManager.VERTICAL, false));
             classRoom.binding.videoList.setAdapter(new NextClassAdapter(classRoom.videos, classRoom));
             // An empty result hides the list and shows the empty view. The opposite switch is
             // never made here.
             if (classRoom.videos.isEmpty()) {
-                classRoom.binding.videoList.setVisibility(8);
-                classRoom.binding.emptyView.setVisibility(0);
+                classRoom.binding.videoList.setVisibility(View.GONE);
+                classRoom.binding.emptyView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The progress bar is hidden whether parsing succeeded or not.
-        classRoom.binding.progressBar.setVisibility(8);
+        classRoom.binding.progressBar.setVisibility(View.GONE);
     }
 
     public ClassRoomResponseListener(ClassRoom classRoom) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
 import com.telvetor.lms4pro.models.CommentResponse;
@@ -46,7 +47,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
                 // The same dismiss runnable is handed to both the success and the error listener.
                 Runnable runnable = dialog::dismiss;
                 AppController.getAppController().getAppNetworkController()
-                        .makeRequest(3, AppUtils.apiBase + "/api/video-comment-replies/" + commentReply.id,
+                        .makeRequest(Request.Method.DELETE, AppUtils.apiBase + "/api/video-comment-replies/" + commentReply.id,
                         new ReplyDeleteResponseListener(viewClass, runnable),
                         new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
             }
@@ -55,7 +56,7 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             // dialog closes first.
             Runnable runnable = dialog::dismiss;
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(3, AppUtils.apiBase + "/api/video-comments/" + comment.id,
+                    .makeRequest(Request.Method.DELETE, AppUtils.apiBase + "/api/video-comments/" + comment.id,
                     new CommentDeleteResponseListener(viewClass, runnable),
                     new ViewClassDismissErrorListener(viewClass, runnable), new HashMap<>());
         }

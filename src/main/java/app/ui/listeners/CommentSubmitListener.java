@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.ui.binding.LoaderView;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ViewClass;
@@ -51,7 +52,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     params.put("comment", newReply.comment);
                     // The new reply is linked to its parent through the comment's id.
                     params.put("video_comment_id", String.valueOf(newReply.video_comment_id));
-                    AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
                 }
             } else if (mode == 2) {
                 if (targetComment != null) {
@@ -60,17 +61,17 @@ public final class CommentSubmitListener implements View.OnClickListener {
                     HashMap<String, String> params = new HashMap<>();
                     params.put("comment", editedComment.comment);
                     // The comment id is appended to the URL path, so targetComment.id must be set.
-                    AppController.getAppController().getAppNetworkController().makeRequest(2, AppUtils.apiBase + "/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
                 }
             } else if (mode == 3 && targetReply != null) {
                 CommentResponse.CommentReply editedReply = new CommentResponse.CommentReply(targetReply.id, text);
                 Runnable dismissDialog = alert::dismiss;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("comment", editedReply.comment);
-                AppController.getAppController().getAppNetworkController().makeRequest(2, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
             }
         } else {
-            Toast.makeText(activity, "Empty Text!", 0).show();
+            Toast.makeText(activity, "Empty Text!", Toast.LENGTH_SHORT).show();
         }
     }
 

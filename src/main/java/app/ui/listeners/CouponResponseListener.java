@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,16 +38,16 @@ public final class CouponResponseListener implements Response.Listener {
                 // floored at 0 and grouped in US format. For example, 5000 - 500 - 1000 shows
                 // "3,500 BDT".
                 textView.setText(String.format(locale, "%,d BDT", Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - coupon.getDiscount())))));
-                course.binding.couponInputLayout.setVisibility(8);
-                course.binding.couponAppliedLayout.setVisibility(0);
+                course.binding.couponInputLayout.setVisibility(View.GONE);
+                course.binding.couponAppliedLayout.setVisibility(View.VISIBLE);
                 course.course.setAppliedCoupon(course.coupon);
                 course.binding.buyButton.setText(String.format(locale, "%s\n%,d BDT", course.getString(R.string.buy_this_course), Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - course.coupon.getDiscount())))));
-                Toast.makeText(course, "Coupon applied!", 0).show();
+                Toast.makeText(course, "Coupon applied!", Toast.LENGTH_SHORT).show();
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(course, "Coupon Invalid!", 0).show();
+            Toast.makeText(course, "Coupon Invalid!", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.text.Editable;
 import android.view.View;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Course;
 
@@ -30,7 +31,7 @@ public final class CouponValidateListener implements View.OnClickListener {
                 // click.
                 params.put("course_id", String.valueOf(activity.course.getId()));
                 new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
-                AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
             }
         }
     }

@@ -23,7 +23,7 @@ public final class CourseErrorListener2 implements Response.ErrorListener {
         // error.networkResponse.data. Any failure building it, such as a null networkResponse, is
         // only logged.
         try {
-            Toast.makeText(course, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            Toast.makeText(course, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import common.util.AppUtils;
 
 import android.os.Handler;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ExamNew;
 
@@ -27,7 +28,7 @@ public final class ExamFetchTask implements Runnable {
     @Override
     public final void run() {
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(0, AppUtils.apiBase + "/api/exams/" + examId, new ExamResponseListener(exam),
+                .makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/exams/" + examId, new ExamResponseListener(exam),
                 Throwable::printStackTrace, new HashMap<>());
         // The next refresh is queued whether or not the request succeeds; a null refreshRunnable
         // ends the loop.

@@ -19,7 +19,7 @@ public final class LoginErrorListener implements Response.ErrorListener {
         Login activity = this.login;
         error.printStackTrace();
         try {
-            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), 0).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -31,7 +33,7 @@ public final class LoginResponseListener implements Response.Listener {
             // The password step's reply holds the token: it is kept, and the user is fetched.
             if (reply.has("token")) {
                 AppUtils.accessToken = reply.getString("token");
-                login.getSharedPreferences("englishappsbd", 0).edit().putString("user_access_token", AppUtils.accessToken).apply();
+                login.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit().putString("user_access_token", AppUtils.accessToken).apply();
                 DataBank.getUser(login, new LoginNavigationListener(login), true);
                 return;
             }
@@ -44,22 +46,22 @@ public final class LoginResponseListener implements Response.Listener {
             // Users without a password get the new-password fields instead of the
             // existing-password field.
             if (!parseJson.hasPassword()) {
-                login.binding.existingPasswordLayout.setVisibility(8);
-                login.binding.newPasswordLayout.setVisibility(0);
-                login.binding.passwordLayout.setVisibility(0);
+                login.binding.existingPasswordLayout.setVisibility(View.GONE);
+                login.binding.newPasswordLayout.setVisibility(View.VISIBLE);
+                login.binding.passwordLayout.setVisibility(View.VISIBLE);
                 login.binding.newPasswordInput.setHint(R.string.hint_new_password);
             }
-            login.binding.submitButton.setVisibility(0);
-            login.binding.passwordSection.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            login.binding.submitButton.setVisibility(View.VISIBLE);
+            login.binding.passwordSection.setVisibility(View.VISIBLE);
+            login.binding.progressBar.setVisibility(View.GONE);
             login.binding.submitButton.setOnClickListener(view -> login.login(view));
         } catch (JSONException e) {
             e.printStackTrace();
             // On failure the raw response text is shown as a toast. The submit button comes back
             // so the user can retry.
-            Toast.makeText(login, str, 0).show();
-            login.binding.submitButton.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            Toast.makeText(login, str, Toast.LENGTH_SHORT).show();
+            login.binding.submitButton.setVisibility(View.VISIBLE);
+            login.binding.progressBar.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -35,14 +36,14 @@ public final class MyCourseResponseListener implements Response.Listener {
                     activity.courses.add(course);
                 }
             }
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This runs after the try, so the progress bar is hidden on success and after a parse
         // failure.
-        activity.binding.loadingView.setVisibility(8);
+        activity.binding.loadingView.setVisibility(View.GONE);
     }
 
     public MyCourseResponseListener(MyCourse myCourse) {

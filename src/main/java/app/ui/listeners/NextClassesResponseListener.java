@@ -41,7 +41,7 @@ public final class NextClassesResponseListener implements Response.Listener {
             // The empty view is only ever shown here, never hidden, and list visibility is not
             // reset when videos exist.
             if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
             } else {
                 activity.binding.videoList.setVisibility(View.GONE);

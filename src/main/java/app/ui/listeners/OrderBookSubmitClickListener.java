@@ -4,6 +4,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.OrderBook;
 
@@ -70,7 +71,7 @@ public final class OrderBookSubmitClickListener implements View.OnClickListener 
                     params.put("transaction_number", transactionId);
                     new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
                     AppController.getAppController().getAppNetworkController()
-                            .makeRequest(1, AppUtils.apiBase + "/api/book-orders",
+                            .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/book-orders",
                             new OrderBookSaveListener(orderBook), new OrderBookErrorListener(orderBook), params);
                     // Skips the error toast, leaving the progress bar to the order listeners.
                     return;

@@ -5,6 +5,7 @@ import common.util.AppUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.PhoneVerification;
 
@@ -34,7 +35,7 @@ public final class OtpRequestClickListener implements View.OnClickListener {
             phoneVerification.binding.submitButton.setVisibility(View.GONE);
             phoneVerification.binding.progressBar.setVisibility(View.VISIBLE);
             AppController.getAppController().getAppNetworkController()
-                    .makeRequest(1, AppUtils.apiBase + "/api/login/otp",
+                    .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login/otp",
                     new PhoneLoginResponseListener(phoneVerification),
                     new PhoneVerificationErrorListener(phoneVerification), params);
         } else {

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.Gravity;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -26,27 +28,27 @@ public final class PasswordResetResponseListener implements Response.Listener {
             // This is parsed only as a validity check and its content is unused. Any non-JSON
             // reply goes to the error branch.
             new JSONObject(text);
-            login.binding.existingPasswordLayout.setVisibility(8);
-            login.binding.resetLayout.setVisibility(0);
-            login.binding.submitButton.setVisibility(0);
+            login.binding.existingPasswordLayout.setVisibility(View.GONE);
+            login.binding.resetLayout.setVisibility(View.VISIBLE);
+            login.binding.submitButton.setVisibility(View.VISIBLE);
             // Submit is rebound to the reset handler, replacing the earlier one.
             login.binding.submitButton.setOnClickListener(new PasswordResetSubmitListener(login));
-            login.binding.passwordSection.setVisibility(0);
+            login.binding.passwordSection.setVisibility(View.VISIBLE);
             login.binding.newPasswordInput.setText("");
             login.binding.newPasswordInput.setHint(R.string.hint_new_password);
-            login.binding.passwordLayout.setVisibility(0);
+            login.binding.passwordLayout.setVisibility(View.VISIBLE);
             login.binding.passwordInput.setText("");
-            login.binding.resetMessage.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            login.binding.resetMessage.setVisibility(View.VISIBLE);
+            login.binding.progressBar.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
-            // The raw response becomes a centered toast (gravity 17 is CENTER), and submit is
+            // The raw response becomes a centered toast, and submit is
             // shown again so the user can retry.
-            Toast toast = Toast.makeText(login, text, 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(login, text, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
-            login.binding.submitButton.setVisibility(0);
-            login.binding.progressBar.setVisibility(8);
+            login.binding.submitButton.setVisibility(View.VISIBLE);
+            login.binding.progressBar.setVisibility(View.GONE);
         }
     }
 

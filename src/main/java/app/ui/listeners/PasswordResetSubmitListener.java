@@ -2,6 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Login;
 
@@ -25,7 +26,7 @@ public final class PasswordResetSubmitListener implements View.OnClickListener {
         reset.put("password", password);
         login.binding.submitButton.setVisibility(View.GONE);
         login.binding.progressBar.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/password/reset", response -> {
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/password/reset", response -> {
             login.binding.passwordInput.setText(password);
             login.login(view);
         }, new LoginErrorListener(login), reset);

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import app.main.DataBank;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ManualPayment;
 import com.telvetor.lms4pro.models.Coupon;
@@ -59,7 +60,7 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
             map.put("code", applied.getCode());
         }
         AppController.getAppController().getAppNetworkController()
-                .makeRequest(1, AppUtils.apiBase + "/api/payment",
+                .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/payment",
                         new PaymentSubmitResponse(activity), new ManualPaymentErrorListener2(activity),
                         map);
     }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.common.generated.outline.Outline;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.activities.PhoneInput;
 
 import java.util.HashMap;
@@ -32,7 +33,7 @@ public final class PhoneOtpClickListener implements View.OnClickListener {
             // The send button is hidden so it cannot be tapped again while the request is pending.
             activity.binding.sendCodeButton.setVisibility(View.GONE);
             Outline.showAndGetNetworkController(activity.binding.progressBar, View.VISIBLE)
-                    .makeRequest(1, AppUtils.apiBase + "/api/login/otp",
+                    .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login/otp",
                             new PhoneOtpResponse(activity, phone), new PhoneOtpErrorListener(activity), map);
         } else {
             Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -32,7 +33,7 @@ public final class PhoneTokenResponseListener implements Response.Listener<Strin
             AppUtils.accessToken = new JSONObject(response).getString("token");
             // apply() writes asynchronously. DataBank.currentUser must already be set, as
             // PhoneLoginResponseListener does. Only JSONException falls back to the error toast.
-            phoneVerification.getSharedPreferences("englishappsbd", 0).edit()
+            phoneVerification.getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit()
                     .putString("user_access_token", AppUtils.accessToken).apply();
             // Users without a name still have to complete sign up
             phoneVerification.startActivity(new Intent(phoneVerification,

@@ -17,7 +17,7 @@ public final class PhoneVerificationErrorListener2 implements Response.ErrorList
     public final void onErrorResponse(VolleyError error) {
         PhoneVerification activity = this.phoneVerification;
         error.printStackTrace();
-        Toast.makeText(activity, "Connection Error", 0).show();
+        Toast.makeText(activity, "Connection Error", Toast.LENGTH_SHORT).show();
         // Showing the submit button again and hiding progress lets the user retry.
         activity.binding.submitButton.setVisibility(View.VISIBLE);
         activity.binding.progressBar.setVisibility(View.GONE);

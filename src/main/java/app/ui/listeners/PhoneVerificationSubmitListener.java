@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import app.common.generated.outline.Outline;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.activities.PhoneVerification;
 
 import java.util.HashMap;
@@ -25,7 +26,7 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
         // The phone extra must be exactly 11 characters and the OTP non-empty. Both failures show
         // the same "Invalid Phone Number" toast.
         if (stringExtra == null || stringExtra.length() != 11 || otp.isEmpty()) {
-            Toast.makeText(activity, "Invalid Phone Number", 0).show();
+            Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             // The button is restored here because this path ends without sending a request.
             activity.binding.submitButton.setVisibility(View.VISIBLE);
             activity.binding.progressBar.setVisibility(View.GONE);
@@ -35,7 +36,7 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
         // Hiding submit prevents a double submission. PhoneVerificationErrorListener2 shows it
         // again on failure.
         activity.binding.submitButton.setVisibility(View.GONE);
-        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(1, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneVerificationErrorListener2(activity), params);
+        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneVerificationErrorListener2(activity), params);
     }
 
     public PhoneVerificationSubmitListener(PhoneVerification phoneVerification) {

@@ -40,7 +40,7 @@ public final class PreviousClassesResponseListener implements Response.Listener 
                 }
             }
             if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
                 activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
             } else {
                 activity.binding.videoList.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,9 +45,9 @@ public final class QuestionnaireListResponseListener implements Response.Listene
                 }
             }
             QuestionnaireAdapter qa = new QuestionnaireAdapter(arrayList, questionnaires);
-            questionnaires.binding.questionList.setLayoutManager(new LinearLayoutManager(questionnaires, 1, false));
+            questionnaires.binding.questionList.setLayoutManager(new LinearLayoutManager(questionnaires, LinearLayoutManager.VERTICAL, false));
             questionnaires.binding.questionList.setAdapter(qa);
-            questionnaires.binding.submitButton.setVisibility(0);
+            questionnaires.binding.submitButton.setVisibility(View.VISIBLE);
             // The submit listener shares this adapter, so it validates the same entries that are
             // shown.
             questionnaires.binding.submitButton.setOnClickListener(new QuestionnaireSubmitListener(questionnaires, qa));
@@ -54,7 +55,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
             Outline.logException("loadNotices: ", response, "AdmissionInfo", e);
         }
         // This runs after both success and failure, so the spinner is hidden either way.
-        questionnaires.binding.progressBar.setVisibility(8);
+        questionnaires.binding.progressBar.setVisibility(View.GONE);
     }
 
     public QuestionnaireListResponseListener(Questionnaires questionnaires) {

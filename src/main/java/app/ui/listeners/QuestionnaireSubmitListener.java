@@ -78,7 +78,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
             // Nothing is sent while any answer is empty or unreadable.
-            Toast.makeText(questionnaires, "Please Fill All Fields", 0).show();
+            Toast.makeText(questionnaires, "Please Fill All Fields", Toast.LENGTH_SHORT).show();
         }
     }
 

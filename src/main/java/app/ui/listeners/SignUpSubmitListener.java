@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.MainActivity;
@@ -34,7 +35,7 @@ public final class SignUpSubmitListener implements View.OnClickListener, Respons
         HashMap<String, String> params = new HashMap<>();
         params.put("name", name);
         signUp.binding.actionButton.setVisibility(View.GONE);
-        AppController.getAppController().getAppNetworkController().makeRequest(2,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT,
                 AppUtils.apiBase + "/api/user/" + DataBank.currentUser.getId(), this,
                 error -> {
                     Toast.makeText(signUp, "Connection Error", Toast.LENGTH_SHORT).show();

@@ -1,5 +1,6 @@
 package app.ui.listeners;
 
+import android.content.Context;
 import android.view.View;
 
 import com.telvetor.lms4pro.activities.starteractivity;
@@ -15,7 +16,7 @@ public final class StarterFirstLaunchListener implements View.OnClickListener {
         starteractivity activity = this.starter;
         // Writes isFirstLaunch=false to the "englishappsbd" preferences. apply() saves
         // asynchronously, so finish() does not wait for the write.
-        activity.getApplicationContext().getSharedPreferences("englishappsbd", 0).edit().putBoolean("isFirstLaunch", false).apply();
+        activity.getApplicationContext().getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit().putBoolean("isFirstLaunch", false).apply();
         activity.finish();
     }
 

@@ -39,7 +39,7 @@ public final class TodaysClassesResponseListener implements Response.Listener {
             if (activity.contents.isEmpty()) {
                 activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, 1, false));
+            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             // The logged-in state is read once, when the adapter is built.
             activity.binding.classList.setAdapter(new CoursesAdapter(activity.contents, activity, DataBank.isLoggedIn()));
         } catch (Exception e) {

@@ -22,7 +22,7 @@ public final class ViewClassCommentResponseListener implements Response.Listener
         // Otherwise nothing is refreshed or announced.
         if (comment != null && comment.id > 0) {
             activity.refreshComments();
-            Toast.makeText(activity, "Comment Added!", 0).show();
+            Toast.makeText(activity, "Comment Added!", Toast.LENGTH_SHORT).show();
         }
         // The loader is turned off whether or not the comment was accepted.
         activity.binding.setLoaderMode(false);

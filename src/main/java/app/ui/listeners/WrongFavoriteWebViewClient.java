@@ -1,6 +1,7 @@
 package app.ui.listeners;
 
 import android.graphics.Bitmap;
+import android.view.View;
 import android.view.animation.Animation;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -42,7 +43,7 @@ public class WrongFavoriteWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         this.favorite.binding.loadingView.clearAnimation();
-        this.favorite.binding.loadingView.setVisibility(8);
+        this.favorite.binding.loadingView.setVisibility(View.GONE);
     }
 
     @Override
@@ -50,7 +51,7 @@ public class WrongFavoriteWebViewClient extends WebViewClient {
         // Each page start restarts the animation, and onPageFinished clears it before hiding the
         // view.
         super.onPageStarted(webView, url, bitmap);
-        this.favorite.binding.loadingView.setVisibility(0);
+        this.favorite.binding.loadingView.setVisibility(View.VISIBLE);
         this.favorite.binding.loadingView.startAnimation(this.animation);
     }
 }

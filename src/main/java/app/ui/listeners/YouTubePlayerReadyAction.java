@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import android.view.View;
+
 import androidx.core.content.ContextCompat;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
@@ -61,7 +63,7 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
         // Seek buttons are only installed for non-live sources.
         boolean contains = video.getSource().contains("live");
         playerUiController.enableLiveVideoUi(contains);
-        activity.binding.youtubePlayerView.setVisibility(0);
+        activity.binding.youtubePlayerView.setVisibility(View.VISIBLE);
         if (!video.getSource().contains("live")) {
             playerUiController.setCustomAction1(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));
             playerUiController.setCustomAction2(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
@@ -69,8 +71,8 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
         playerUiController.showCustomAction1(true);
         playerUiController.showCustomAction2(true);
         // The loading views are hidden only after setup has finished.
-        activity.binding.loadingIndicator.setVisibility(8);
-        activity.binding.loadingOverlay.setVisibility(8);
+        activity.binding.loadingIndicator.setVisibility(View.GONE);
+        activity.binding.loadingOverlay.setVisibility(View.GONE);
     }
 
     public YouTubePlayerReadyAction(ViewClass viewClass, Video video) {

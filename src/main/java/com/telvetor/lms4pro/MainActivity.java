@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
+import com.android.volley.Request;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.squareup.picasso.Picasso;
 import com.telvetor.lms4pro.activities.starteractivity;
@@ -58,7 +59,7 @@ public class MainActivity extends AppCompatActivity {
         if (getSharedPreferences("englishappsbd", MODE_PRIVATE).getBoolean("isFirstLaunch", true)) {
             startActivity(new Intent(this, starteractivity.class));
         }
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/settings",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/settings",
                 new SettingsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 

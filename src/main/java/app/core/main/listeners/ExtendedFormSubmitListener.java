@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.ExtendedForm;
 import com.telvetor.lms4pro.activities.Login;
@@ -34,7 +35,7 @@ public final class ExtendedFormSubmitListener implements View.OnClickListener {
         params.put("hsc_year", String.valueOf(activity.binding.secondYearSpinner.getSelectedItem()));
         params.put("ssc_district", String.valueOf(activity.binding.firstDistrictSpinner.getSelectedItem()));
         params.put("hsc_district", String.valueOf(activity.binding.secondDistrictSpinner.getSelectedItem()));
-        AppController.getAppController().getAppNetworkController().makeRequest(2,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT,
                 AppUtils.apiBase + "/api/user/" + DataBank.currentUser.getId(), response -> {
                     Toast.makeText(activity, "Saved!", Toast.LENGTH_SHORT).show();
                     activity.finish();

@@ -2,6 +2,7 @@ package app.core.main.listeners;
 
 import android.view.View;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.FreeCourse;
 
@@ -26,7 +27,7 @@ public final class FreeCourseSubmitListener implements View.OnClickListener {
         if (DataBank.currentCourse != null) params.put("course_id", String.valueOf(DataBank.currentCourse.getId()));
         activity.binding.submitButton.setVisibility(View.GONE);
         activity.binding.loader.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/free-course-requests",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/free-course-requests",
                 new FreeCourseResponseListener(activity), error -> {
                     // A refusal (an empty message gets 422) takes FreeCourseResponseListener's path for
                     // a reply that is not JSON: "Server Error", and the button back to send again.

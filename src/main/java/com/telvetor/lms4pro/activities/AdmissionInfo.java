@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
@@ -31,7 +32,7 @@ public class AdmissionInfo extends AppCompatActivity {
 
     public void loadNotices() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/notices?filter=admission&page=" + page,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/notices?filter=admission&page=" + page,
                 new AdmissionInfoNoticesListener(this), new AdmissionInfoErrorListener(this), new HashMap<>());
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Book;
 import com.telvetor.pps.R;
@@ -41,7 +42,7 @@ public class Books extends AppCompatActivity {
 
     public void loadBooks() {
         binding.progressBar.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/books", response -> {
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/books", response -> {
             binding.progressBar.setVisibility(View.GONE);
             try {
                 binding.booksList.setAdapter(new BookAdapter(DataBank.parseFromJsonArray(new JSONArray(response), Book.class), this));

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Video;
 import com.telvetor.pps.R;
@@ -34,7 +35,7 @@ public class ClassRoom extends AppCompatActivity {
             binding.emptyView.setVisibility(View.VISIBLE);
             return;
         }
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/videos?id=" + DataBank.currentUser.getBatchId() + "&filter=today",
                 new ClassRoomResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.pps.R;
@@ -31,7 +32,7 @@ public class ClassTest extends AppCompatActivity {
 
     public void loadExamsForToday() {
         binding.loader.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/exams?filter=today&id=" + (DataBank.currentUser == null ? 0 : DataBank.currentUser.getGroupId()),
                 new ClassTestExamsListener(this), Throwable::printStackTrace, new HashMap<>());
     }

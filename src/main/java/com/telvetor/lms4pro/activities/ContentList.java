@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Content;
 import com.telvetor.lms4pro.models.Topic;
@@ -34,7 +35,7 @@ public class ContentList extends AppCompatActivity implements ItemSelectListener
         Topic topic = DataBank.currentTopic;
         if (topic == null) return;
         binding.toolbar.titleText.setText(topic.getName());
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/topics/" + topic.getId(),
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/topics/" + topic.getId(),
                 new ContentListTopicsListener(this), new ContentListErrorListener(this), new HashMap<>());
     }
 
@@ -42,7 +43,7 @@ public class ContentList extends AppCompatActivity implements ItemSelectListener
     public void onContentOpened(Content content) {
         HashMap<String, String> params = new HashMap<>();
         params.put("content_id", String.valueOf(content.getId()));
-        AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/complete",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/complete",
                 response -> content.setCompleted(true), new ContentListFailureListener(this), params);
     }
 }

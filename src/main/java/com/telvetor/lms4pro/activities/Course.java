@@ -14,6 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
@@ -179,7 +180,7 @@ public class Course extends AppCompatActivity {
         binding.validateCouponButton.setOnClickListener(new CouponValidateListener(this));
         if (course != null) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            AppController.getAppController().getAppNetworkController().makeRequest(0,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                     String.format(AppUtils.apiBase + "/api/topics?id=%d", course.getId()),
                     new TopicsResponseListener(this),
                     new CourseErrorListener(this),
@@ -233,7 +234,7 @@ public class Course extends AppCompatActivity {
                     if (coupon != null) {
                         data.put("code", coupon.getCode());
                     }
-                    AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/payment",
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/payment",
                             new CourseResponseListener(this),
                             new CourseErrorListener2(this),
                             data

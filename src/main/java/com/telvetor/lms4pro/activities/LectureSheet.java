@@ -12,6 +12,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Pdf;
 import com.telvetor.pps.R;
@@ -58,7 +59,7 @@ public class LectureSheet extends AppCompatActivity {
 
     /** Lists the lecture sheets of the chosen language, each row with its title and date; a row opens its PDF. */
     public void loadPdfs(String language, DateTimeFormatter dateFormat) {
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/lecture-sheets?language=" + Uri.encode(language), response -> {
                     pdfs.clear();
                     binding.pdfList.removeAllViews();

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -54,14 +55,14 @@ public class Login extends AppCompatActivity {
         binding.submitButton.setOnClickListener(view -> {
             HashMap<String, String> phone = new HashMap<>();
             phone.put("phone", binding.phoneInput.getText().toString());
-            AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/login", new LoginResponseListener(this), new LoginErrorListener(this), phone);
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new LoginResponseListener(this), new LoginErrorListener(this), phone);
         });
         // A forgotten password: the server sends a one-time code to the phone, and
         // PasswordResetResponseListener turns the form into the reset form.
         binding.forgotPasswordButton.setOnClickListener(view -> {
             HashMap<String, String> phone = new HashMap<>();
             phone.put("phone", binding.phoneInput.getText().toString());
-            AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/password/forgot", new PasswordResetResponseListener(this), new LoginErrorListener(this), phone);
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/password/forgot", new PasswordResetResponseListener(this), new LoginErrorListener(this), phone);
         });
 
         binding.backgroundShapes.firstRing.startAnimation(AnimationUtils.loadAnimation(this, R.anim.rotation1));
@@ -131,7 +132,7 @@ public class Login extends AppCompatActivity {
 
                 String url = AppUtils.apiBase + "/api/login";
                 // loginData is passed as the request body. Errors go to LoginErrorListener.
-                AppController.getAppController().getAppNetworkController().makeRequest(1, url, new LoginResponseListener(this), new LoginErrorListener(this), loginData);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, url, new LoginResponseListener(this), new LoginErrorListener(this), loginData);
             }
 
             // Returns early so the shared toast below does not repeat or hide the progress bar.

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -84,7 +85,7 @@ public class ManualPayment extends AppCompatActivity {
         binding.paymentInfoLink.setOnClickListener(new PaymentInfoClickListener(this));
 
         // The two requests go out independently, and either may answer first.
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/instructions",
                 new PaymentInstructionsResponse(this),
                 new ManualPaymentErrorListener(this), new HashMap<>());
@@ -94,7 +95,7 @@ public class ManualPayment extends AppCompatActivity {
 
         // DataBank.currentCourse must be set before this screen opens, because its id goes into
         // the URL.
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/payment?course=" + DataBank.currentCourse.getId(),
                 new ManualPaymentResponseListener(this), new PaymentDetailsErrorListener(this), new HashMap<>());
 

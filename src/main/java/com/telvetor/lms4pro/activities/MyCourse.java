@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Course;
 import com.telvetor.pps.R;
@@ -42,7 +43,7 @@ public class MyCourse extends AppCompatActivity {
 
 
             // A failed request is only printed, so the list stays as it was.
-            AppController.getAppController().getAppNetworkController().makeRequest(0,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                     AppUtils.apiBase + "/api/courses?filter=my-course",
                     new MyCourseResponseListener(this),
                     Throwable::printStackTrace, new HashMap<>());

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.pps.R;
@@ -34,7 +35,7 @@ public class NextExams extends AppCompatActivity {
     public void fetchNextExams() {
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"),
                 new NextExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -35,7 +36,7 @@ public class Notifications extends AppCompatActivity {
 
 
             // A failed request is only printed, and the list stays empty.
-            AppController.getAppController().getAppNetworkController().makeRequest(0,
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                     AppUtils.apiBase + "/api/notifications",
                     new NotificationsResponseListener(this),
                     Throwable::printStackTrace, new HashMap<>());

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -115,7 +116,7 @@ public class OrderBook extends AppCompatActivity {
         binding.instructionsWebView.getSettings().setLoadWithOverviewMode(true);
 
         // A failed request is only printed, and the WebView stays empty.
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/instructions",
                 new OrderBookInstructionsListener(this),
                 Throwable::printStackTrace, new HashMap<>());

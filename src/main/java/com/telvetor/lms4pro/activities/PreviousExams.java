@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.pps.R;
@@ -33,7 +34,7 @@ public class PreviousExams extends AppCompatActivity {
         // The header map is built but not passed on; the request is sent with empty headers.
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=past", DataBank.currentUser.getGroupId()), new PreviousExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=past", DataBank.currentUser.getGroupId()), new PreviousExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override

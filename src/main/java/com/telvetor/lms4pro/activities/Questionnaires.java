@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -30,6 +31,6 @@ public class Questionnaires extends AppCompatActivity {
         int id = getIntent().getIntExtra("courseId", 0);
         // The spinner is shown before the request, and hiding it is left to the response listener.
         binding.progressBar.setVisibility(View.VISIBLE);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/course-questions?id=" + id, new QuestionnaireListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/course-questions?id=" + id, new QuestionnaireListResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.ExamRanking;
 import com.telvetor.pps.R;
@@ -39,7 +40,7 @@ public class Ranking extends AppCompatActivity {
         // The header map is built but not passed on; the request is sent with empty headers.
         Map<String, String> headers = new HashMap<>();
         headers.put("Authorization", "Bearer " + AppUtils.accessToken);
-        AppController.getAppController().getAppNetworkController().makeRequest(0, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", examId), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", examId), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
     @Override

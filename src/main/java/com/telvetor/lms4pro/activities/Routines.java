@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
@@ -35,6 +36,6 @@ public class Routines extends AppCompatActivity {
         this.binding.progressBar.setVisibility(View.VISIBLE);
         // Unlike the other lists, failures here go to a dedicated error listener rather than only
         // printing the stack trace.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/routines", new RoutinesNoticeResponse(this), new RoutinesErrorListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/routines", new RoutinesNoticeResponse(this), new RoutinesErrorListener(this), new HashMap<>());
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Content;
 import com.telvetor.pps.R;
@@ -43,7 +44,7 @@ public class TodaysClasses extends AppCompatActivity {
     public void loadClasses(boolean reload) {
         if (reload) {
             binding.progressBar.setVisibility(View.VISIBLE);
-            AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/videos?type=live&filter=today", new TodaysClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+            AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/videos?type=live&filter=today", new TodaysClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
             return;
         }
         binding.emptyView.setVisibility(View.VISIBLE);

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
@@ -34,6 +35,6 @@ public class UserGuide extends AppCompatActivity {
         binding.infoPanel.setVisibility(View.GONE);
         binding.progressBar.setVisibility(View.VISIBLE);
         // Only the first page of guides is requested.
-        AppController.getAppController().getAppNetworkController().makeRequest(0, AppUtils.apiBase + "/api/user-guides?page=1", new UserGuideResponseListener(this), Throwable::printStackTrace, new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/user-guides?page=1", new UserGuideResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 }

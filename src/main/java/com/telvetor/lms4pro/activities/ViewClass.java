@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.telvetor.lms4pro.AppController;
@@ -52,7 +53,7 @@ public class ViewClass extends AppCompatActivity {
     }
 
     public void refreshComments() {
-        AppController.getAppController().getAppNetworkController().makeRequest(0,
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 AppUtils.apiBase + "/api/video-comments?video_id=" + video.id,
                 this::showComments, Throwable::printStackTrace, new HashMap<>());
     }
@@ -69,7 +70,7 @@ public class ViewClass extends AppCompatActivity {
         params.put("video_id", String.valueOf(comment.video_id));
         binding.setLoaderMode(true);
         binding.commentInput.setText("");
-        AppController.getAppController().getAppNetworkController().makeRequest(1, AppUtils.apiBase + "/api/video-comments",
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/video-comments",
                 new ViewClassCommentResponseListener(this), new ViewClassErrorToastListener(this), params);
     }
 

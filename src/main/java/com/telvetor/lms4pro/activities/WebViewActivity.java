@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -44,8 +45,8 @@ public class WebViewActivity extends AppCompatActivity {
         webView.loadUrl(DataBank.selectedKey);
         AppUtils.CheckPermissions(this, new PermissionResultCallback(this), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
         RequestManager network = AppController.getAppController().getAppNetworkController();
-        network.makeRequest(0, AppUtils.apiBase + "/api/version", new AppUpdateResponse(this), Throwable::printStackTrace, new HashMap<>());
-        network.makeRequest(0, AppUtils.apiBase + "/api/popup", this::showPopup, PopupErrorListener.instance, new HashMap<>());
+        network.makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/version", new AppUpdateResponse(this), Throwable::printStackTrace, new HashMap<>());
+        network.makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/popup", this::showPopup, PopupErrorListener.instance, new HashMap<>());
     }
 
     public void showPopup(String response) {
