@@ -140,10 +140,10 @@ final class CourseApi {
         return o;
     }
 
-    private static JsonObject course(ApiServer s, JsonObject user, JsonObject stored, boolean gson) {
+    private static JsonObject course(ApiServer s, JsonObject user, JsonObject stored, boolean paidAsBoolean) {
         JsonObject c = stored.deepCopy();
         c.addProperty("subscribed", subscribed(s, user, stored));
-        if (gson) c.addProperty("is_paid", stored.get("is_paid").getAsInt() == 1);
+        if (paidAsBoolean) c.addProperty("is_paid", stored.get("is_paid").getAsInt() == 1);
         return c;
     }
 

@@ -11,8 +11,8 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * The exam endpoints of the stand-in server: exam lists by group and time, one exam, the merit list
- * of an exam's stored results, and content completion.
+ * The exam endpoints of the stand-in server: exam lists by group and time, one exam, and the merit
+ * list of an exam's stored results.
  */
 final class ExamApi {
     private static final DateTimeFormatter stamp = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");

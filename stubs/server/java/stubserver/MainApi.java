@@ -10,7 +10,7 @@ import java.util.Map;
 
 /**
  * The main screen's endpoints: settings with popups, advertisements, categories, the welcome
- * courses, the user's courses, today's exams and live classes, and the profile photo.
+ * courses and the profile photo; and the Today tab's exams, which the exam list answers through today().
  */
 final class MainApi {
     /** Uploaded profile photos: path -> bytes. */

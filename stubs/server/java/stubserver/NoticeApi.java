@@ -17,7 +17,7 @@ import java.util.List;
  */
 final class NoticeApi {
     static final int PER_PAGE = 3;
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'").withZone(ZoneOffset.UTC);
+    private static final DateTimeFormatter TIME = ClassesApi.ISO.withZone(ZoneOffset.UTC);
 
     static void register(ApiServer s) {
         s.route("GET", "/api/notices", r -> {
