@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
  * that the app sets, without drawing the pages.
  */
 public class PDFView extends FrameLayout {
-    private boolean fitsWidth;
     private int pageCount;
 
     public PDFView(Context context, AttributeSet attrs) {
@@ -28,7 +27,6 @@ public class PDFView extends FrameLayout {
     }
 
     public void fitToWidth() {
-        fitsWidth = true;
     }
 
     public int getPageCount() {
