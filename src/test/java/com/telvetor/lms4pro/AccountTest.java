@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -54,7 +55,7 @@ public class AccountTest {
     }
 
     private static String storedToken() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("englishappsbd", 0).getString("user_access_token", "");
+        return RuntimeEnvironment.getApplication().getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).getString("user_access_token", "");
     }
 
     /** From the launcher without a token to the password step of the phone's user. */

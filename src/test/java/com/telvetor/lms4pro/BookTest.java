@@ -87,11 +87,11 @@ public class BookTest {
         return order;
     }
 
-    private static void fill(OrderBook o, String upazilla, String transaction, String contact) {
-        o.binding.upazillaInput.setText(upazilla);
-        o.binding.transactionIdInput.setText(transaction);
-        o.binding.contactInput.setText(contact);
-        o.binding.submitButton.performClick();
+    private static void fill(OrderBook order, String upazilla, String transaction, String contact) {
+        order.binding.upazillaInput.setText(upazilla);
+        order.binding.transactionIdInput.setText(transaction);
+        order.binding.contactInput.setText(contact);
+        order.binding.submitButton.performClick();
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -131,7 +132,7 @@ public class ClassesTest {
         return null;
     }
 
-    /** Taps a comment card's button, types into the dialog (kinds 1-3) and confirms it; waits for the toast. */
+    /** Taps a comment card's button, types into its dialog (a reply or an edit) and confirms it; waits for the toast. */
     private void dialog(View button, String text, String toast) {
         button.performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -142,7 +143,7 @@ public class ClassesTest {
     }
 
     private VideoCommentCardBinding card(ViewClass page, int index) {
-        return (VideoCommentCardBinding) androidx.databinding.DataBindingUtil.getBinding(page.binding.commentList.getChildAt(index));
+        return DataBindingUtil.getBinding(page.binding.commentList.getChildAt(index));
     }
 
     private boolean stored(String table, String comment) {
@@ -287,11 +288,11 @@ public class ClassesTest {
         waitFor(() -> card(page, 0).replyList.getChildCount() == 3);
         dialog(card(page, 1).editButton, "Very helpful indeed", "Comment Updated!");
         assertTrue(stored("video_comments", "Very helpful indeed"));
-        CommentReplyBinding mine = (CommentReplyBinding) androidx.databinding.DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
+        CommentReplyBinding mine = DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
         dialog(mine.editButton, "Friday at 9 pm", "Reply Updated!");
         assertTrue(stored("video_comment_replies", "Friday at 9 pm"));
         waitFor(() -> card(page, 0).replyList.getChildCount() == 3);
-        mine = (CommentReplyBinding) androidx.databinding.DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
+        mine = DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
         dialog(mine.deleteButton, null, "Reply Deleted!");
         assertTrue(!stored("video_comment_replies", "Friday at 9 pm"));
         waitFor(() -> card(page, 0).replyList.getChildCount() == 2);
@@ -300,7 +301,7 @@ public class ClassesTest {
         waitFor(() -> page.binding.commentList.getChildCount() == 2);
 
         // another user's reply: the button is hidden, and the server refuses the deletion anyway
-        CommentReplyBinding theirs = (CommentReplyBinding) androidx.databinding.DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
+        CommentReplyBinding theirs = DataBindingUtil.getBinding(card(page, 0).replyList.getChildAt(0));
         assertEquals(View.GONE, theirs.deleteButton.getVisibility());
         dialog(theirs.deleteButton, null, "403 {\"message\":\"You can change only your own comments\"}");
         assertTrue(stored("video_comment_replies", "Thank you"));

@@ -22,7 +22,7 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
-import android.widget.TextView;
+import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.graphics.drawable.RoundedBitmapDrawable;
@@ -62,7 +62,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -314,7 +313,7 @@ public class MainTest {
         assertEquals("https://meet.google.com/abc", nextStarted(web).getDataString());
         assertFalse(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, request("https://school.example/books/2")));
         assertEquals("https://school.example/books", shadowOf(view).getLastLoadedUrl());
-        shadowOf(view).getWebViewClient().onReceivedError(view, -2, "offline", "https://school.example/books");
+        shadowOf(view).getWebViewClient().onReceivedError(view, WebViewClient.ERROR_HOST_LOOKUP, "offline", "https://school.example/books");
         assertEquals("file:///android_asset/offline.html", shadowOf(view).getLastLoadedUrl());
 
         // a page's file input: without storage no chooser opens, and the fragment hears the grant and reloads

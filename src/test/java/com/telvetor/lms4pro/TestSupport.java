@@ -3,13 +3,13 @@ package com.telvetor.lms4pro;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 
 import app.main.DataBank;
 import common.util.AppUtils;
@@ -55,7 +55,7 @@ public final class TestSupport {
     }
 
     public static void storeToken(String token) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("englishappsbd", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("englishappsbd", Context.MODE_PRIVATE).edit()
                 .putString("user_access_token", token).commit();
     }
 
