@@ -264,7 +264,7 @@ public class Course extends AppCompatActivity {
             return;
         }
         AppController.getAppController().getAppNetworkController().makeRequest(
-                0,
+                Request.Method.GET,
                 AppUtils.apiBase + "/api/courses/" + id + "?filter=info",
                 new CourseFetchResponseListener(this),
                 new CourseFetchErrorListener(this),

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Category;
 import com.telvetor.pps.R;
@@ -46,7 +47,7 @@ public class Courses extends AppCompatActivity {
             // When `offline` is false or nothing is cached, `DataBank.currentCategory` must still
             // be non-null, because its id is read here. An error hides the progress bar and says so.
             AppController.getAppController().getAppNetworkController().makeRequest(
-                    0,
+                    Request.Method.GET,
                     AppUtils.apiBase + "/api/courses?filter=sub-category&id=" + DataBank.currentCategory.getId(),
                     new CoursesResponseHandler(this), error -> {
                         binding.progressBar.setVisibility(View.GONE);

@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Exam;
 import com.telvetor.pps.R;
@@ -146,7 +147,7 @@ public class ExamNew extends Activity {
                 final HashMap<String, String> data = new HashMap<>();
                 data.put("content_id", String.valueOf(DataBank.currentContent.getId()));
                 AppController.getAppController().getAppNetworkController().makeRequest(
-                        1, AppUtils.apiBase + "/api/complete",
+                        Request.Method.POST, AppUtils.apiBase + "/api/complete",
                         ExamResponseListener.INSTANCE,
                         Throwable::printStackTrace,
                         data
@@ -170,7 +171,7 @@ public class ExamNew extends Activity {
         exam = DataBank.currentExam;
         if (exam == null || exam.getId() != examId) {
             AppController.getAppController().getAppNetworkController().makeRequest(
-                    0, AppUtils.apiBase + "/api/exams/" + examId,
+                    Request.Method.GET, AppUtils.apiBase + "/api/exams/" + examId,
                     new ExamNewResponseListener(this, runnable),
                     error -> Toast.makeText(this, "Connection Error", Toast.LENGTH_SHORT).show(), new HashMap<>()
             );

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.pps.R;
 
@@ -36,7 +37,7 @@ public class IntroActivity extends AppCompatActivity {
         if (!token.isEmpty()) {
             showIntro = false;
             AppController.getAppController().getAppNetworkController().makeRequest(
-                    0,
+                    Request.Method.GET,
                     AppUtils.apiBase + "/api/user",
                     new IntroUserResponse(this),
                     new IntroErrorListener(this),

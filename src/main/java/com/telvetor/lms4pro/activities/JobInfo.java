@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
@@ -36,7 +37,7 @@ public class JobInfo extends AppCompatActivity {
         binding.progressBar.setVisibility(View.VISIBLE);
         AppController.getAppController().getAppNetworkController()
                 .makeRequest(
-                        0,
+                        Request.Method.GET,
                         AppUtils.apiBase + "/api/notices?filter=job&page=" + page,
                         new JobInfoNoticesListener(this),
                         new JobInfoErrorListener(this),
