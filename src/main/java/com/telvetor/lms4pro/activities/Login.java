@@ -45,7 +45,7 @@ public class Login extends AppCompatActivity {
 
         // The binding must exist before any listener or animation below, since each one reaches
         // its views through it.
-        binding = (ActivityLoginBinding) DataBindingUtil.setContentView(Login.this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         binding.toolbar.titleText.setText(R.string.title_login);
 
 

@@ -41,7 +41,7 @@ public class ManualPayment extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityManualPaymentBinding) DataBindingUtil.setContentView(ManualPayment.this, R.layout.activity_manual_payment);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_manual_payment);
         binding.toolbar.titleText.setText(R.string.title_payment);
 
         binding.toolbar.backButton.setOnClickListener(new ManualPaymentCloseListener(this));

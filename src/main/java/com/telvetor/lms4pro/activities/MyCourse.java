@@ -56,7 +56,7 @@ public class MyCourse extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (FragmentExamBinding) DataBindingUtil.setContentView(this, R.layout.fragment_exam);
+        binding = DataBindingUtil.setContentView(this, R.layout.fragment_exam);
 
 
         // With no loaded user, the fetch is left to the getUser callback, which receives this

@@ -47,7 +47,7 @@ public class NextClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviousClassesBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
 
         // This title is what tells this screen apart from PreviousClasses, since both use the same
         // layout.

@@ -46,7 +46,7 @@ public class NextExams extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviousExamsBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_exams);
 
         binding.toolbar.titleText.setText(R.string.next_exams);
         binding.languageSpinner.setAdapter(

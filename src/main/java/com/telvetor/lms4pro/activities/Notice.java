@@ -29,7 +29,7 @@ public class Notice extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityContentBinding) DataBindingUtil.setContentView(this, R.layout.activity_content);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_content);
         binding.toolbar.titleText.setText(R.string.title_notice);
 
         binding.toolbar.backButton.setOnClickListener(new NoticeCloseListener(this));

@@ -28,7 +28,7 @@ public class Notices extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNoticeBinding) DataBindingUtil.setContentView(this, R.layout.activity_notice);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notice);
         binding.toolbar.titleText.setText(R.string.title_notices);
 
         binding.toolbar.backButton.setOnClickListener(new NoticesCloseListener(this));

@@ -52,7 +52,7 @@ public class Notifications extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         binding.toolbar.titleText.setText(getString(R.string.title_notification));
 

@@ -42,7 +42,7 @@ public class OrderBook extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
 
-        binding = (ActivityOrderBookBinding) DataBindingUtil.setContentView(this, R.layout.activity_order_book);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_order_book);
         binding.toolbar.titleText.setText(R.string.title_order_book);
 
         binding.toolbar.backButton.setOnClickListener(new OrderBookCloseListener(this));

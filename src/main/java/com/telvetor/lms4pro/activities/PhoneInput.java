@@ -21,7 +21,7 @@ public class PhoneInput extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (PhoneLoginBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_input);
         binding.toolbar.titleText.setText(R.string.title_phone_login);
 
         binding.toolbar.backButton.setOnClickListener(new PhoneInputCloseListener(this));

@@ -30,7 +30,7 @@ public class PhoneVerification extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPhoneVerificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_phone_verification);
         binding.toolbar.titleText.setText(R.string.title_phone_verification);
 
         binding.toolbar.backButton.setOnClickListener(new PhoneVerificationCloseListener(this));

@@ -46,7 +46,7 @@ public class PreviousClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviousClassesBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
 
         binding.toolbar.titleText.setText(R.string.previous_classes);
         binding.languageSpinner.setAdapter(
