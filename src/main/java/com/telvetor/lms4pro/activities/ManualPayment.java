@@ -29,7 +29,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Screen for paying a course by hand. It loads the payment instructions and the payment details
@@ -90,8 +89,6 @@ public class ManualPayment extends AppCompatActivity {
                 new PaymentInstructionsResponse(this),
                 new ManualPaymentErrorListener(this), new HashMap<>());
 
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
         // DataBank.currentCourse must be set before this screen opens, because its id goes into
         // the URL.

@@ -21,7 +21,6 @@ import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 public class MyCourse extends AppCompatActivity {
     public FragmentExamBinding binding;
@@ -32,14 +31,8 @@ public class MyCourse extends AppCompatActivity {
      * screen on the back stack.
      */
     public void fetchMyCourses(boolean loggedIn) {
-        boolean favorite = getIntent().getBooleanExtra("favorite", false);
-        boolean wrong = getIntent().getBooleanExtra("wrong", false);
-
         if (loggedIn) {
             binding.contentLayout.setVisibility(View.VISIBLE);
-
-            Map<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
 
             // A failed request is only printed, so the list stays as it was.

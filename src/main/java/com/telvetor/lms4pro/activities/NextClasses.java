@@ -22,7 +22,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Upcoming classes. The layout is shared with PreviousClasses; only the title and the filter
@@ -34,8 +33,6 @@ public class NextClasses extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void fetchNextClasses() {
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 String.format(AppUtils.apiBase + "/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"),
                 new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());

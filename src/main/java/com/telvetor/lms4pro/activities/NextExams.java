@@ -22,7 +22,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Upcoming exams for the user's group, shown on the previous-exams layout with its own title.
@@ -33,8 +32,6 @@ public class NextExams extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void fetchNextExams() {
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=%s", DataBank.currentUser.getGroupId(), "next"),
                 new NextExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());

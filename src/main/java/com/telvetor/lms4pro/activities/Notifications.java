@@ -19,7 +19,6 @@ import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Lists the user's notifications. Without a login, it sends the user to Login.
@@ -30,9 +29,6 @@ public class Notifications extends AppCompatActivity {
 
     public void fetchNotifications(boolean loggedIn) {
         if (loggedIn) {
-
-            Map<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
 
             // A failed request is only printed, and the list stays empty.

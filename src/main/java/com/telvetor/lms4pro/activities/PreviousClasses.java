@@ -22,7 +22,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Past classes. The layout is shared with NextClasses; only the title and the filter differ.
@@ -33,8 +32,6 @@ public class PreviousClasses extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void fetchPreviousClasses() {
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 String.format(AppUtils.apiBase + "/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "past"),
                 new PreviousClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());

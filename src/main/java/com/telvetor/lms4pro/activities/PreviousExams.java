@@ -23,7 +23,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 public class PreviousExams extends AppCompatActivity {
     public ActivityPreviousExamsBinding binding;
@@ -31,9 +30,6 @@ public class PreviousExams extends AppCompatActivity {
 
     @SuppressLint({"DefaultLocale"})
     public void loadExams() {
-        // The header map is built but not passed on; the request is sent with empty headers.
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(AppUtils.apiBase + "/api/exams?id=%d&filter=past", DataBank.currentUser.getGroupId()), new PreviousExamsResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 

@@ -22,7 +22,6 @@ import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 public class Ranking extends AppCompatActivity {
     public ActivityBasicListBinding binding;
@@ -37,9 +36,6 @@ public class Ranking extends AppCompatActivity {
             finish();
             return;
         }
-        // The header map is built but not passed on; the request is sent with empty headers.
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, String.format(AppUtils.apiBase + "/api/exam-reports?id=%d", examId), new RankingResponseListener(this), Throwable::printStackTrace, new HashMap<>());
     }
 
