@@ -38,7 +38,7 @@ public class Routine extends AppCompatActivity {
             this.binding.titleText.setText(notice.getTitle());
             // The flags overload exists only from API 24, so older devices use the single-argument
             // form.
-            Spanned textBody = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(notice.getBody());
+            Spanned textBody = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(notice.getBody());
             this.binding.bodyText.setText(textBody);
             if (!notice.getPhoto().isEmpty()) {
                 // The placeholders are replaced by the escaped photo URL and title, and the image

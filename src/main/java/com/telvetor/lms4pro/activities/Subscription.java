@@ -35,13 +35,13 @@ public class Subscription extends AppCompatActivity {
         Course course = DataBank.currentCourse;
         if (course != null) {
             DataBank.currentCourse = null;
-            Spanned textBody = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(course.getDescription(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(course.getDescription());
+            Spanned textBody = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(course.getDescription(), Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(course.getDescription());
             binding.descriptionText.setText(textBody);
             binding.titleText.setText(course.getTitle());
             binding.pricePanel.formButton.setOnClickListener(new SubscriptionExtendedFormClickListener(this));
             // Full price shown struck through; the discounted price is shown separately.
             String strPrice = String.format(Locale.US, "<s>%,d BDT</s>", (int) course.getPrice());
-            Spanned spanPrice = Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(strPrice, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(strPrice);
+            Spanned spanPrice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(strPrice, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(strPrice);
             binding.pricePanel.oldPriceText.setText(spanPrice);
             // The discount is subtracted first and then cast to int, dropping fractions. For
             // example, 1500.0 - 299.5 shows "1,200 BDT". Locale.US keeps the comma grouping.
