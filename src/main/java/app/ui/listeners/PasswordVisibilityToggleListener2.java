@@ -17,14 +17,14 @@ public final class PasswordVisibilityToggleListener2 implements View.OnClickList
         Login login = this.login;
         int inputType = login.binding.passwordInput.getInputType();
         EditText editText = login.binding.passwordInput;
-        int i = login.fixedRequestCode;
-        // If the field uses fixedRequestCode it switches to retryCount; any other type switches to
-        // fixedRequestCode. The icon then follows the new type.
+        int i = login.hiddenPasswordType;
+        // If the field uses hiddenPasswordType it switches to shownPasswordType; any other type switches to
+        // hiddenPasswordType. The icon then follows the new type.
         if (inputType == i) {
-            i = login.retryCount;
+            i = login.shownPasswordType;
         }
         editText.setInputType(i);
-        login.binding.passwordVisibilityIcon.setImageResource(login.binding.passwordInput.getInputType() == login.fixedRequestCode ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
+        login.binding.passwordVisibilityIcon.setImageResource(login.binding.passwordInput.getInputType() == login.hiddenPasswordType ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 
     public PasswordVisibilityToggleListener2(Login login) {

@@ -103,9 +103,9 @@ public class AccountTest {
     public void passwordLoginStoresTheTokenAndOpensHome() throws Exception {
         Login login = loginAs("01711000001");
         assertEquals(View.GONE, login.binding.newPasswordLayout.getVisibility());
-        assertEquals(login.fixedRequestCode, login.binding.passwordInput.getInputType());
+        assertEquals(login.hiddenPasswordType, login.binding.passwordInput.getInputType());
         login.binding.passwordVisibilityIcon.performClick();
-        assertEquals(login.retryCount, login.binding.passwordInput.getInputType());
+        assertEquals(login.shownPasswordType, login.binding.passwordInput.getInputType());
         login.binding.passwordInput.setText("secret1");
         login.binding.submitButton.performClick();
         assertEquals(MainActivity.class.getName(), started(login).getComponent().getClassName());

@@ -2,6 +2,7 @@ package com.telvetor.lms4pro.activities;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.Gravity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -35,9 +36,9 @@ import java.util.HashMap;
 public class Login extends AppCompatActivity {
     public String deviceId = null;
     public ActivityLoginBinding binding;
-    public int fixedRequestCode = 129;
+    public int hiddenPasswordType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
 
-    public int retryCount = 1;
+    public int shownPasswordType = InputType.TYPE_CLASS_TEXT;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
