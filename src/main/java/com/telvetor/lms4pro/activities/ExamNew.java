@@ -163,9 +163,8 @@ public class ExamNew extends Activity {
         binding.toolbar.titleText.setText("ক্লাসটেস্ট");
         binding.toolbar.backButton.setOnClickListener(new ExamNewBackListener(this));
         // With no extra, `DEFAULT_ID` 0 is used and exam 0 is requested.
-        int eId = getIntent().getIntExtra("examId", DEFAULT_ID);
-        Log.i("ExamNew", "onCreate: examId: " + eId);
-        final int examId = eId;
+        int examId = getIntent().getIntExtra("examId", DEFAULT_ID);
+        Log.i("ExamNew", "onCreate: examId: " + examId);
         ExamStartRunnable runnable = new ExamStartRunnable(this, examId);
         // A cached exam of this id starts at once. Without one, the runnable is handed to the fetch listener.
         exam = DataBank.currentExam;

@@ -37,9 +37,9 @@ public class Notice extends AppCompatActivity {
         Spanned noticeBody;
         int sdkVersion = Build.VERSION.SDK_INT;
 
-        com.telvetor.lms4pro.models.Notice notice1 = DataBank.currentNotice;
+        com.telvetor.lms4pro.models.Notice notice = DataBank.currentNotice;
 
-        if (notice1 != null) {
+        if (notice != null) {
             // The shared field is cleared once read, so a later opening does not show the same
             // notice again.
             DataBank.currentNotice = null;
@@ -47,14 +47,14 @@ public class Notice extends AppCompatActivity {
             // From API 24 (N) on, the two-argument fromHtml is used with legacy mode. Older
             // versions only have the one-argument form.
             if (sdkVersion >= Build.VERSION_CODES.N)
-                noticeBody = Html.fromHtml(notice1.getBody(), Html.FROM_HTML_MODE_LEGACY);
-            else noticeBody = Html.fromHtml(notice1.getBody());
+                noticeBody = Html.fromHtml(notice.getBody(), Html.FROM_HTML_MODE_LEGACY);
+            else noticeBody = Html.fromHtml(notice.getBody());
 
             binding.bodyText.setText(noticeBody);
-            binding.titleText.setText(notice1.getTitle());
+            binding.titleText.setText(notice.getTitle());
             // getPhoto() must not be null. An empty photo hides the image instead of loading it.
-            if (!notice1.getPhoto().isEmpty()) {
-                Picasso.get().load(notice1.getPhoto()).into(binding.photoImage, null);
+            if (!notice.getPhoto().isEmpty()) {
+                Picasso.get().load(notice.getPhoto()).into(binding.photoImage, null);
             }
 
             else {

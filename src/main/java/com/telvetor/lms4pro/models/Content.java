@@ -9,7 +9,6 @@ import app.main.DataBank;
 import com.google.gson.annotations.SerializedName;
 
 import org.threeten.bp.LocalDateTime;
-import org.threeten.bp.format.DateTimeFormatter;
 import org.threeten.bp.format.DateTimeParseException;
 
 import org.json.JSONException;
@@ -61,8 +60,7 @@ public class Content {
         this.isPaid = isPaid;
         this.completed = completed;
         try {
-            DateTimeFormatter isoDateFormat = DataBank.isoDateFormat;
-            this.availableAt = LocalDateTime.parse(availableAt, isoDateFormat).plusHours(6);
+            this.availableAt = LocalDateTime.parse(availableAt, DataBank.isoDateFormat).plusHours(6);
         } catch (DateTimeParseException e) {
             Log.e("PreviousExams", "Exam: parse error " + id);
         }

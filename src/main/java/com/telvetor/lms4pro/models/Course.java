@@ -100,9 +100,9 @@ public class Course {
         this.topics = new ArrayList<>();
         try {
             for (int i = 0; i < topics.length(); i++) {
-                Topic temp = Topic.parseJson(topics.getJSONObject(i));
-                if (temp != null)
-                    this.topics.add(temp);
+                Topic topic = Topic.parseJson(topics.getJSONObject(i));
+                if (topic != null)
+                    this.topics.add(topic);
             }
         } catch (JSONException e) {
             e.printStackTrace();
