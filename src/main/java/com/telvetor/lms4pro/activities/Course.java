@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -57,7 +56,6 @@ public class Course extends AppCompatActivity {
     public ActivityCourseBinding binding;
     public com.telvetor.lms4pro.models.Course course;
     public TopicAdapter topicAdapter;
-    public YouTubePlayerFullScreenListener player;
     public Coupon coupon;
 
     @SuppressLint("DefaultLocale")
