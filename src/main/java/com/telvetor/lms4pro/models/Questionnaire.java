@@ -9,7 +9,7 @@ public class Questionnaire {
     @SerializedName("id")
     public int id;
     /**
-     * The question text, for the row that QuestionnaireItemBinding.setQuestionnaire shows.
+     * The question text, for the row that QuestionnaireRvItemBinding.setQuestionnaire shows.
      */
     @SerializedName("question")
     public String question;
