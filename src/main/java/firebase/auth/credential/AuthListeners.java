@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /** The callbacks that FirebaseAuth hands its results and token changes to. */
 public final class AuthListeners {
     public interface AuthResultCallback {
-        void onSuccess(LongCredential tokenResponse, ApiResponse user);
+        void onSuccess(TokenResponse tokenResponse, AuthUser user);
     }
 
     public interface ErrorCallback {
@@ -13,6 +13,6 @@ public final class AuthListeners {
     }
 
     public interface IdTokenListener {
-        void onIdTokenChanged(ApiResponse user);
+        void onIdTokenChanged(AuthUser user);
     }
 }

@@ -14,13 +14,13 @@ public class AuthResultHandler implements AuthListeners.AuthResultCallback {
   }
 
   @Override
-  public final void onSuccess(LongCredential request, ApiResponse apiResponse) {
+  public final void onSuccess(TokenResponse tokenResponse, AuthUser user) {
     // A null in either argument throws before any state changes.
-    Objects.requireNonNull(request, "null reference");
-    Objects.requireNonNull(apiResponse, "null reference");
+    Objects.requireNonNull(tokenResponse, "null reference");
+    Objects.requireNonNull(user, "null reference");
     
-    // The response is updated from the request before both are handed to auth.
-    apiResponse.applyTokenResponse(request);
-    this.auth.updateCurrentUser(apiResponse, request);
+    // The user is updated from the token before both are handed to auth.
+    user.applyTokenResponse(tokenResponse);
+    this.auth.updateCurrentUser(user, tokenResponse);
   }
 }

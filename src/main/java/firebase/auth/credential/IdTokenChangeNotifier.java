@@ -6,9 +6,9 @@ import java.util.Iterator;
 
 public final class IdTokenChangeNotifier implements Runnable {
     public final FirebaseAuth auth;
-    public final ApiResponse user;
+    public final AuthUser user;
 
-    public IdTokenChangeNotifier(FirebaseAuth auth, ApiResponse user) {
+    public IdTokenChangeNotifier(FirebaseAuth auth, AuthUser user) {
         this.auth = auth;
         this.user = user;
     }
@@ -17,13 +17,13 @@ public final class IdTokenChangeNotifier implements Runnable {
     public final void run() {
         // Listeners from auth.internalIdTokenListeners receive the user and run first. Listeners from auth.idTokenListeners run after
         // and receive auth instead.
-        Iterator<AuthListeners.IdTokenListener> iterator = auth.internalIdTokenListeners.iterator();
-        while (iterator.hasNext()) {
-            iterator.next().onIdTokenChanged(this.user);
+        Iterator<AuthListeners.IdTokenListener> internalListeners = auth.internalIdTokenListeners.iterator();
+        while (internalListeners.hasNext()) {
+            internalListeners.next().onIdTokenChanged(this.user);
         }
-        Iterator<FirebaseAuth.IdTokenListener> iterator2 = auth.idTokenListeners.iterator();
-        while (iterator2.hasNext()) {
-            iterator2.next().onIdTokenChanged(this.auth);
+        Iterator<FirebaseAuth.IdTokenListener> publicListeners = auth.idTokenListeners.iterator();
+        while (publicListeners.hasNext()) {
+            publicListeners.next().onIdTokenChanged(this.auth);
         }
     }
 }

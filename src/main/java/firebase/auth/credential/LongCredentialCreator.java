@@ -39,11 +39,11 @@ public final class LongCredentialCreator implements Parcelable.Creator {
         }
         SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         // The long from id 3 goes third and id 4 goes last.
-        return new LongCredential(first, second, longValue, fourth);
+        return new TokenResponse(first, second, longValue, fourth);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new LongCredential[i];
+        return new TokenResponse[i];
     }
 }

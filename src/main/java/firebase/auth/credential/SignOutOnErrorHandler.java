@@ -12,8 +12,8 @@ public final class SignOutOnErrorHandler implements AuthListeners.AuthResultCall
     }
 
     @Override
-    public final void onSuccess(LongCredential request, ApiResponse apiResponse) {
-        FirebaseAuth.updateCurrentUser(this.auth, apiResponse, request, true, true);
+    public final void onSuccess(TokenResponse tokenResponse, AuthUser user) {
+        FirebaseAuth.updateCurrentUser(this.auth, user, tokenResponse, true, true);
     }
 
     @Override

@@ -12,12 +12,12 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.firebase.auth.FirebaseAuth;
 
-import firebase.auth.credential.ApiResponse;
+import firebase.auth.credential.AuthUser;
 import firebase.auth.credential.AuthResultHandler;
 import firebase.auth.credential.AuthStateNotifier;
 import firebase.auth.credential.GitHubCredential;
 import firebase.auth.credential.IdTokenChangeNotifier;
-import firebase.auth.credential.LongCredential;
+import firebase.auth.credential.TokenResponse;
 import firebase.auth.credential.OAuthCredential;
 import firebase.auth.credential.PhoneCredential;
 import firebase.auth.credential.SignOutOnErrorHandler;
@@ -85,7 +85,7 @@ public class CredentialTest {
     @Test
     public void notifiersTellEveryListenerInOrder() {
         FirebaseAuth auth = new FirebaseAuth();
-        ApiResponse user = new ApiResponse();
+        AuthUser user = new AuthUser();
         List<String> calls = new ArrayList<>();
         auth.authStateListeners.add(a -> calls.add("state1:" + (a == auth)));
         auth.authStateListeners.add(a -> calls.add("state2:" + (a == auth)));
@@ -100,8 +100,8 @@ public class CredentialTest {
 
     @Test
     public void resultHandlersStoreTheTokenOnTheUserAndSignOutOnUserErrors() {
-        ApiResponse user = new ApiResponse();
-        LongCredential token = new LongCredential("refresh", "access", 3600, "Bearer");
+        AuthUser user = new AuthUser();
+        TokenResponse token = new TokenResponse("refresh", "access", 3600, "Bearer");
         new AuthResultHandler(new FirebaseAuth()).onSuccess(token, user);
         assertSame(token, user.tokenResponse);
         assertThrows(NullPointerException.class, () -> new AuthResultHandler(new FirebaseAuth()).onSuccess(null, user));

@@ -1,8 +1,8 @@
 package com.google.firebase.auth;
 
-import firebase.auth.credential.ApiResponse;
+import firebase.auth.credential.AuthUser;
 import firebase.auth.credential.AuthListeners;
-import firebase.auth.credential.LongCredential;
+import firebase.auth.credential.TokenResponse;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -20,15 +20,15 @@ public class FirebaseAuth {
     public final List<AuthStateListener> authStateListeners = new CopyOnWriteArrayList<>();
     public final List<IdTokenListener> idTokenListeners = new CopyOnWriteArrayList<>();
     public final List<AuthListeners.IdTokenListener> internalIdTokenListeners = new CopyOnWriteArrayList<>();
-    public ApiResponse currentUser;
-    public LongCredential tokenResponse;
+    public AuthUser currentUser;
+    public TokenResponse tokenResponse;
 
-    public void updateCurrentUser(ApiResponse user, LongCredential tokenResponse) {
+    public void updateCurrentUser(AuthUser user, TokenResponse tokenResponse) {
         this.currentUser = user;
         this.tokenResponse = tokenResponse;
     }
 
-    public static void updateCurrentUser(FirebaseAuth auth, ApiResponse user, LongCredential tokenResponse,
+    public static void updateCurrentUser(FirebaseAuth auth, AuthUser user, TokenResponse tokenResponse,
             boolean saveUser, boolean notify) {
         auth.updateCurrentUser(user, tokenResponse);
     }

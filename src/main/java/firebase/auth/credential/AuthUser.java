@@ -1,10 +1,10 @@
 package firebase.auth.credential;
 
 /** The signed-in user as the auth server returns it; it keeps its latest token response. */
-public class ApiResponse {
-    public LongCredential tokenResponse;
+public class AuthUser {
+    public TokenResponse tokenResponse;
 
-    public void applyTokenResponse(LongCredential tokenResponse) {
+    public void applyTokenResponse(TokenResponse tokenResponse) {
         this.tokenResponse = tokenResponse;
     }
 }
