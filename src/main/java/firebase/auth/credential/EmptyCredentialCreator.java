@@ -5,21 +5,21 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class EmptyCredentialCreator implements Parcelable.Creator {
+public final class EmptyCredentialCreator implements Parcelable.Creator<Credentials.EmptyCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        while (parcel.dataPosition() < validateObjectHeader) {
+    public final Credentials.EmptyCredential createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        while (parcel.dataPosition() < end) {
             // Every field is skipped, but each must still be consumed so the position reaches the
             // end checked below.
             SafeParcelReader.skipUnknownField(parcel, parcel.readInt());
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new Credentials.EmptyCredential();
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Credentials.EmptyCredential[i];
+    public final Credentials.EmptyCredential[] newArray(int size) {
+        return new Credentials.EmptyCredential[size];
     }
 }

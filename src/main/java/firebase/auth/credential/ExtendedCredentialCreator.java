@@ -5,11 +5,10 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class ExtendedCredentialCreator implements Parcelable.Creator {
+public final class ExtendedCredentialCreator implements Parcelable.Creator<ExtendedCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        String value;
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    public final ExtendedCredential createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
@@ -18,60 +17,55 @@ public final class ExtendedCredentialCreator implements Parcelable.Creator {
         String sixth = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
-        int i = 0;
+        int number = 0;
         String seventh = null;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Ids 5 and 7 are booleans, id 9 is an int, and the rest are strings. Variable names
             // do not follow ids: fifth holds id 6, sixth holds id 8, and seventh holds id 10.
-            switch ((char) readInt) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    first = value;
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    second = value;
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    third = value;
+                    third = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    fourth = value;
+                    fourth = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    fifth = SafeParcelReader.createString(parcel, readInt);
+                    fifth = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    sixth = SafeParcelReader.createString(parcel, readInt);
+                    sixth = SafeParcelReader.createString(parcel, header);
                     break;
                 case 9:
-                    i = SafeParcelReader.readInt(parcel, readInt);
+                    number = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 10:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    seventh = value;
+                    seventh = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor arguments follow id order 1 to 10. Absent fields arrive as null, false or 0.
-        return new ExtendedCredential(first, second, third, fourth, firstFlag, fifth, secondFlag, sixth, i, seventh);
+        return new ExtendedCredential(first, second, third, fourth, firstFlag, fifth, secondFlag, sixth, number, seventh);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ExtendedCredential[i];
+    public final ExtendedCredential[] newArray(int size) {
+        return new ExtendedCredential[size];
     }
 }

@@ -5,45 +5,45 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class LongCredentialCreator implements Parcelable.Creator {
+public final class LongCredentialCreator implements Parcelable.Creator<TokenResponse> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final TokenResponse createFromParcel(Parcel parcel) {
         // The returned value is used as this object's end position, and fields are read until
         // dataPosition reaches it.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String first = null;
-        String second = null;
-        String fourth = null;
-        long longValue = 0;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String refreshToken = null;
+        String accessToken = null;
+        String tokenType = null;
+        long expiresIn = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Only the low 16 bits of the header pick the field. Unknown ids are skipped, and
             // absent fields stay null or 0.
-            switch ((char) readInt) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    first = SafeParcelReader.createString(parcel, readInt);
+                    refreshToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    second = SafeParcelReader.createString(parcel, readInt);
+                    accessToken = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    longValue = SafeParcelReader.readLong(parcel, readInt);
+                    expiresIn = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    fourth = SafeParcelReader.createString(parcel, readInt);
+                    tokenType = SafeParcelReader.createString(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The long from id 3 goes third and id 4 goes last.
-        return new TokenResponse(first, second, longValue, fourth);
+        return new TokenResponse(refreshToken, accessToken, expiresIn, tokenType);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TokenResponse[i];
+    public final TokenResponse[] newArray(int size) {
+        return new TokenResponse[size];
     }
 }

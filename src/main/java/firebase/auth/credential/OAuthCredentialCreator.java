@@ -5,53 +5,47 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class OAuthCredentialCreator implements Parcelable.Creator {
+public final class OAuthCredentialCreator implements Parcelable.Creator<OAuthCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        String value;
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    public final OAuthCredential createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
         String third = null;
         String fourth = null;
         boolean flag = false;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Ids 1 to 4 are strings and id 5 is a boolean. Any other id is skipped, so extra
             // fields do not stop the read.
-            switch ((char) readInt) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    first = value;
+                    first = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    second = value;
+                    second = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    third = value;
+                    third = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    value = SafeParcelReader.createString(parcel, readInt);
-                    fourth = value;
+                    fourth = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    boolean booleanValue = SafeParcelReader.readBoolean(parcel, readInt);
-                    flag = booleanValue;
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Fields missing from the parcel reach the constructor as null or false.
         return new OAuthCredential(first, second, third, fourth, flag);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new OAuthCredential[i];
+    public final OAuthCredential[] newArray(int size) {
+        return new OAuthCredential[size];
     }
 }

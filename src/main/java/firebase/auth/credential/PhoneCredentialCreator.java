@@ -13,7 +13,7 @@ public final class PhoneCredentialCreator implements Parcelable.Creator<PhoneCre
         boolean hasVerificationProof = false, hasTemporaryProof = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
-            switch ((char) header) {
+            switch (SafeParcelReader.getFieldId(header)) {
                 case 1: phoneNumber = SafeParcelReader.createString(parcel, header); break;
                 case 2: verificationCode = SafeParcelReader.createString(parcel, header); break;
                 case 3: hasVerificationProof = SafeParcelReader.readBoolean(parcel, header); break;

@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class SingleStringCredentialCreator implements Parcelable.Creator {
+public final class SingleStringCredentialCreator implements Parcelable.Creator<SingleStringCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SingleStringCredential createFromParcel(Parcel parcel) {
         // The returned value marks where this object's fields end.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String value = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Only id 1 is kept, and if it appears twice the later string wins.
-            if ((char) readInt != 1) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, readInt);
+                value = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A parcel without id 1 gives a credential holding null.
-        return new SingleStringCredential(str);
+        return new SingleStringCredential(value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SingleStringCredential[i];
+    public final SingleStringCredential[] newArray(int size) {
+        return new SingleStringCredential[size];
     }
 }

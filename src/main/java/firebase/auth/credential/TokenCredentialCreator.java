@@ -5,27 +5,27 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class TokenCredentialCreator implements Parcelable.Creator {
+public final class TokenCredentialCreator implements Parcelable.Creator<GitHubCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
-        String str = null;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
+    public final GitHubCredential createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
+        String token = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Only id 1 is kept, and a repeated id 1 overwrites the earlier value.
-            if ((char) readInt != 1) {
-                SafeParcelReader.skipUnknownField(parcel, readInt);
+            if (SafeParcelReader.getFieldId(header) != 1) {
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                str = SafeParcelReader.createString(parcel, readInt);
+                token = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Without id 1 the credential holds null.
-        return new GitHubCredential(str);
+        return new GitHubCredential(token);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GitHubCredential[i];
+    public final GitHubCredential[] newArray(int size) {
+        return new GitHubCredential[size];
     }
 }

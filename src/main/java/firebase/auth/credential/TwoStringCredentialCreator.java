@@ -5,33 +5,32 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class TwoStringCredentialCreator implements Parcelable.Creator {
+public final class TwoStringCredentialCreator implements Parcelable.Creator<TwoStringCredential> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
+    public final TwoStringCredential createFromParcel(Parcel parcel) {
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String first = null;
         String second = null;
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int readInt = parcel.readInt();
-            // The cast keeps only the low 16 bits. For example, 262146 (4 * 65536 + 2) gives id 2.
-            int fieldId = (char) readInt;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId != 1) {
                 if (fieldId != 2) {
-                    SafeParcelReader.skipUnknownField(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    second = SafeParcelReader.createString(parcel, readInt);
+                    second = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                first = SafeParcelReader.createString(parcel, readInt);
+                first = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Either string stays null when its id is absent from the parcel.
         return new TwoStringCredential(first, second);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new TwoStringCredential[i];
+    public final TwoStringCredential[] newArray(int size) {
+        return new TwoStringCredential[size];
     }
 }
