@@ -13,10 +13,10 @@ public class GitHubCredential extends AuthCredential {
   
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-        int n = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         // The token is the only field written, as id 1.
         SafeParcelWriter.writeString(dest, 1, token, false);
-        SafeParcelWriter.finishObjectHeader(dest, n);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
   
   public GitHubCredential(String token) {

@@ -24,12 +24,12 @@ public class OAuthCredential extends AbstractCredential {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        int n = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, first, false);
         SafeParcelWriter.writeString(dest, 2, second, false);
         SafeParcelWriter.writeString(dest, 3, third, false);
         SafeParcelWriter.writeString(dest, 4, fourth, false);
         SafeParcelWriter.writeBoolean(dest, 5, flag);
-        SafeParcelWriter.finishObjectHeader(dest, n);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

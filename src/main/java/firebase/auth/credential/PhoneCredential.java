@@ -25,22 +25,15 @@ public class PhoneCredential extends AuthCredential implements Cloneable {
 
   @Override
   public final void writeToParcel(Parcel dest, int flags) {
-        int n = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, phoneNumber, false);
         SafeParcelWriter.writeString(dest, 2, verificationCode, false);
-        boolean hasProof = hasVerificationProof;
-        // 262147 is 4 * 65536 + 3, whose low 16 bits give field id 3, the id readers take with a
-        // (char) cast. The boolean follows as an int.
-        dest.writeInt(262147);
-        dest.writeInt(hasProof ? 1 : 0);
+        SafeParcelWriter.writeBoolean(dest, 3, hasVerificationProof);
         SafeParcelWriter.writeString(dest, 4, sessionInfo, false);
-        boolean hasTemporary = hasTemporaryProof;
-        // Likewise, 262149 is 4 * 65536 + 5, which gives field id 5.
-        dest.writeInt(262149);
-        dest.writeInt(hasTemporary ? 1 : 0);
+        SafeParcelWriter.writeBoolean(dest, 5, hasTemporaryProof);
         SafeParcelWriter.writeString(dest, 6, enrollmentId, false);
         SafeParcelWriter.writeString(dest, 7, verificationProof, false);
-        SafeParcelWriter.finishObjectHeader(dest, n);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 
   /** Parcelable object creator. */

@@ -43,7 +43,7 @@ public final class WebSignInCredential extends BaseCredential {
   public final void writeToParcel(Parcel dest, int flags) {
         // Ids 1 to 7 here must match the cases read in WebSignInCredentialCreator. Changing one
         // side alone breaks round trips.
-        int n = SafeParcelWriter.beginObjectHeader(dest);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
         SafeParcelWriter.writeString(dest, 1, providerId, false);
         SafeParcelWriter.writeString(dest, 2, idToken, false);
         SafeParcelWriter.writeString(dest, 3, accessToken, false);
@@ -51,7 +51,7 @@ public final class WebSignInCredential extends BaseCredential {
         SafeParcelWriter.writeString(dest, 5, nonce, false);
         SafeParcelWriter.writeString(dest, 6, sessionId, false);
         SafeParcelWriter.writeString(dest, 7, email, false);
-        SafeParcelWriter.finishObjectHeader(dest, n);
+        SafeParcelWriter.finishObjectHeader(dest, start);
   }
   
   public static final Parcelable.Creator<WebSignInCredential> CREATOR = new WebSignInCredentialCreator();
