@@ -34,11 +34,11 @@ public class FreeCourse extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // The length is read from the field itself, not from the callback arguments.
-                final int count1 = binding.messageInput.getText().toString().length();
-                binding.counterText.setText(String.format("%d/500", count1));
+                final int length = binding.messageInput.getText().toString().length();
+                binding.counterText.setText(String.format("%d/500", length));
                 // The counter is green only for 250 to 500 characters inclusive. So 249 and 501
                 // are red, and 250 and 500 are green. Input past 500 is not cut here.
-                binding.counterText.setTextColor(ContextCompat.getColor(FreeCourse.this, 250 <= count1 && count1 <= 500 ? R.color.Color_Green : R.color.Color_Red));
+                binding.counterText.setTextColor(ContextCompat.getColor(FreeCourse.this, 250 <= length && length <= 500 ? R.color.Color_Green : R.color.Color_Red));
             }
 
             @Override

@@ -68,8 +68,8 @@ public class CommentResponse {
          * replies must be non-null; each reply is converted the same way.
          */
         public void setupDates() {
-            LocalDateTime temp = LocalDateTime.parse(updated_at, DataBank.isoDateFormat).plusHours(6);
-            updated_at = temp.format(userFormat);
+            LocalDateTime updated = LocalDateTime.parse(updated_at, DataBank.isoDateFormat).plusHours(6);
+            updated_at = updated.format(userFormat);
             for (CommentReply reply : replies)
                 reply.setupDate();
         }
@@ -96,8 +96,8 @@ public class CommentResponse {
         }
 
         public void setupDate() {
-            LocalDateTime temp = LocalDateTime.parse(updated_at, DataBank.isoDateFormat).plusHours(6);
-            updated_at = temp.format(userFormat);
+            LocalDateTime updated = LocalDateTime.parse(updated_at, DataBank.isoDateFormat).plusHours(6);
+            updated_at = updated.format(userFormat);
         }
     }
 }
