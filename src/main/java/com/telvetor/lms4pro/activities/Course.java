@@ -50,7 +50,6 @@ import java.util.Locale;
  */
 public class Course extends AppCompatActivity {
 
-    public static final int DEFAULT_ID = 0;
     public static int INIT_MARKER;
 
     public ActivityCourseBinding binding;
