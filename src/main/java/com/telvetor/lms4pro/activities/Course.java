@@ -15,7 +15,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerFullScreenListener;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -51,13 +50,11 @@ import java.util.Locale;
  */
 public class Course extends AppCompatActivity {
 
-    public static final int DEFAULT_ID = 0;
     public static int INIT_MARKER;
 
     public ActivityCourseBinding binding;
     public com.telvetor.lms4pro.models.Course course;
     public TopicAdapter topicAdapter;
-    public YouTubePlayerFullScreenListener player;
     public Coupon coupon;
 
     @SuppressLint("DefaultLocale")
@@ -264,7 +261,7 @@ public class Course extends AppCompatActivity {
             return;
         }
         AppController.getAppController().getAppNetworkController().makeRequest(
-                0,
+                Request.Method.GET,
                 AppUtils.apiBase + "/api/courses/" + id + "?filter=info",
                 new CourseFetchResponseListener(this),
                 new CourseFetchErrorListener(this),

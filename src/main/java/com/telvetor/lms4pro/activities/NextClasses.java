@@ -22,7 +22,6 @@ import common.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Upcoming classes. The layout is shared with PreviousClasses; only the title and the filter
@@ -34,8 +33,6 @@ public class NextClasses extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     public void fetchNextClasses() {
-        Map<String, String> headers = new HashMap<>();
-        headers.put("Authorization", "Bearer " + AppUtils.accessToken);
         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET,
                 String.format(AppUtils.apiBase + "/api/videos?id=%d&filter=%s", DataBank.currentUser.getBatchId(), "next"),
                 new NextClassesResponseListener(this), Throwable::printStackTrace, new HashMap<>());
@@ -47,7 +44,7 @@ public class NextClasses extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityPreviousClassesBinding) DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_previous_classes);
 
         // This title is what tells this screen apart from PreviousClasses, since both use the same
         // layout.

@@ -19,7 +19,6 @@ import common.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Lists the user's notifications. Without a login, it sends the user to Login.
@@ -30,9 +29,6 @@ public class Notifications extends AppCompatActivity {
 
     public void fetchNotifications(boolean loggedIn) {
         if (loggedIn) {
-
-            Map<String, String> headers = new HashMap<>();
-            headers.put("Authorization", "Bearer " + AppUtils.accessToken);
 
 
             // A failed request is only printed, and the list stays empty.
@@ -52,7 +48,7 @@ public class Notifications extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNotificationBinding) DataBindingUtil.setContentView(this, R.layout.activity_notification);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_notification);
 
         binding.toolbar.titleText.setText(getString(R.string.title_notification));
 
