@@ -68,7 +68,7 @@ public final class CommentSubmitListener implements View.OnClickListener {
                 Runnable dismissDialog = alert::dismiss;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("comment", editedReply.comment);
-                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ViewClassRetryErrorListener(activity, dismissDialog), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ReplyEditErrorListener(activity, dismissDialog), params);
             }
         } else {
             Toast.makeText(activity, "Empty Text!", Toast.LENGTH_SHORT).show();

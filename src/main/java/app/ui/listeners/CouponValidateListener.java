@@ -31,7 +31,7 @@ public final class CouponValidateListener implements View.OnClickListener {
                 // click.
                 params.put("course_id", String.valueOf(activity.course.getId()));
                 new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
-                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CourseErrorListener3(activity), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CouponErrorListener(activity), params);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class PaymentSubmitClickListener implements View.OnClickListener {
         }
         AppController.getAppController().getAppNetworkController()
                 .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/payment",
-                        new PaymentSubmitResponse(activity), new ManualPaymentErrorListener2(activity),
+                        new PaymentSubmitResponse(activity), new PaymentSubmitErrorListener(activity),
                         map);
     }
 }

@@ -33,10 +33,10 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
             return;
         }
         HashMap<String, String> params = Outline.mapOf("phone", stringExtra, "otp", otp);
-        // Hiding submit prevents a double submission. PhoneVerificationErrorListener2 shows it
+        // Hiding submit prevents a double submission. PhoneTokenErrorListener shows it
         // again on failure.
         activity.binding.submitButton.setVisibility(View.GONE);
-        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneVerificationErrorListener2(activity), params);
+        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneTokenErrorListener(activity), params);
     }
 
     public PhoneVerificationSubmitListener(PhoneVerification phoneVerification) {

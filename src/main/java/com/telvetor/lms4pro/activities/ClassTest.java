@@ -17,7 +17,7 @@ import app.ui.listeners.ClassTestCloseListener;
 import app.ui.listeners.ClassTestExamsListener;
 import app.ui.listeners.NextExamsClickListener;
 import app.ui.listeners.PreviousExamsClickListener;
-import app.ui.listeners.UserRequestListener;
+import app.ui.listeners.ClassTestUserListener;
 import common.util.AppUtils;
 
 import java.util.ArrayList;
@@ -46,6 +46,6 @@ public class ClassTest extends AppCompatActivity {
         binding.nextExamsButton.setOnClickListener(new NextExamsClickListener(this));
         binding.previousExamsButton.setOnClickListener(new PreviousExamsClickListener(this));
         if (DataBank.isLoggedIn()) loadExamsForToday();
-        else DataBank.getUser(this, new UserRequestListener(this), false);
+        else DataBank.getUser(this, new ClassTestUserListener(this), false);
     }
 }

@@ -30,7 +30,7 @@ import app.core.main.listeners.CourseActionClickListener;
 import app.ui.listeners.CourseCloseListener;
 import app.ui.listeners.CourseDescriptionToggle;
 import app.ui.listeners.CourseErrorListener;
-import app.ui.listeners.CourseErrorListener2;
+import app.ui.listeners.CoursePaymentErrorListener;
 import app.core.main.listeners.CourseExtraClickListener;
 import app.core.main.listeners.CourseFetchErrorListener;
 import app.core.main.listeners.CourseFetchResponseListener;
@@ -236,7 +236,7 @@ public class Course extends AppCompatActivity {
                     }
                     AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/payment",
                             new CourseResponseListener(this),
-                            new CourseErrorListener2(this),
+                            new CoursePaymentErrorListener(this),
                             data
                     );
                     return;

@@ -17,7 +17,7 @@ import app.main.DataBank;
 import app.ui.binding.ActivityTodaysClassesBinding;
 import app.ui.listeners.TodaysClassesCloseListener;
 import app.ui.listeners.TodaysClassesRefreshListener;
-import app.ui.listeners.TodaysClassesRefreshListener2;
+import app.ui.listeners.TodaysClassesRefreshClickListener;
 import app.ui.listeners.TodaysClassesResponseListener;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public class TodaysClasses extends AppCompatActivity {
         binding.toolbar.titleText.setText(R.string.title_todays_classes);
 
         binding.toolbar.backButton.setOnClickListener(new TodaysClassesCloseListener(this));
-        binding.refreshButton.setOnClickListener(new TodaysClassesRefreshListener2(this));
+        binding.refreshButton.setOnClickListener(new TodaysClassesRefreshClickListener(this));
     }
 
     /**

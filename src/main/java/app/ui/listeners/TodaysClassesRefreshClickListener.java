@@ -8,10 +8,10 @@ import com.telvetor.lms4pro.activities.TodaysClasses;
  * The refresh button of today's classes: hides itself and the empty view, then asks for the user
  * again, which reloads the classes once the user is known.
  */
-public final class TodaysClassesRefreshListener2 implements View.OnClickListener {
+public final class TodaysClassesRefreshClickListener implements View.OnClickListener {
     public final TodaysClasses todaysClasses;
 
-    public TodaysClassesRefreshListener2(TodaysClasses todaysClasses) {
+    public TodaysClassesRefreshClickListener(TodaysClasses todaysClasses) {
         this.todaysClasses = todaysClasses;
     }
 

@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.Course;
 
-public final class CourseErrorListener3 implements Response.ErrorListener {
+public final class CouponErrorListener implements Response.ErrorListener {
     public final Course activity;
 
-    public CourseErrorListener3(Course activity) { this.activity = activity; }
+    public CouponErrorListener(Course activity) { this.activity = activity; }
 
     @Override
     public final void onErrorResponse(VolleyError error) {

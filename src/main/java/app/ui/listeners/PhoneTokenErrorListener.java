@@ -10,7 +10,7 @@ import com.telvetor.lms4pro.activities.PhoneVerification;
 /**
  * Handles a failed OTP login request by putting the form back into a submittable state.
  */
-public final class PhoneVerificationErrorListener2 implements Response.ErrorListener {
+public final class PhoneTokenErrorListener implements Response.ErrorListener {
     public final PhoneVerification phoneVerification;
 
     @Override
@@ -23,7 +23,7 @@ public final class PhoneVerificationErrorListener2 implements Response.ErrorList
         activity.binding.progressBar.setVisibility(View.GONE);
     }
 
-    public PhoneVerificationErrorListener2(PhoneVerification phoneVerification) {
+    public PhoneTokenErrorListener(PhoneVerification phoneVerification) {
         this.phoneVerification = phoneVerification;
     }
 }

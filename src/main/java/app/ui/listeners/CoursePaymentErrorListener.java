@@ -11,7 +11,7 @@ import java.util.Objects;
 /**
  * Logs a failed course request and tries to show its details.
  */
-public final class CourseErrorListener2 implements Response.ErrorListener {
+public final class CoursePaymentErrorListener implements Response.ErrorListener {
     public final Course course;
 
     @Override
@@ -29,7 +29,7 @@ public final class CourseErrorListener2 implements Response.ErrorListener {
         }
     }
 
-    public CourseErrorListener2(Course course) {
+    public CoursePaymentErrorListener(Course course) {
         this.course = course;
     }
 }

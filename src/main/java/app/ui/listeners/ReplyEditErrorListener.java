@@ -6,22 +6,22 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ViewClass;
 
-public final class ViewClassRetryErrorListener implements Response.ErrorListener {
+public final class ReplyEditErrorListener implements Response.ErrorListener {
     public final ViewClass activity;
 
-    public final Runnable retryAction;
+    public final Runnable dismissAction;
 
-    public ViewClassRetryErrorListener(ViewClass activity, Runnable retryAction) {
+    public ReplyEditErrorListener(ViewClass activity, Runnable dismissAction) {
       this.activity = activity;
 
-      this.retryAction = retryAction;
+      this.dismissAction = dismissAction;
     }
 
     @Override
     public final void onErrorResponse(VolleyError error) {
         ViewClass a = activity;
-        Runnable r = retryAction;
-        // The retry runs before logging and the toast, on every error, with no count kept here; if
+        Runnable r = dismissAction;
+        // The dismissal runs before logging and the toast, on every error, with no count kept here; if
         // it throws, no toast is shown.
         r.run();
         error.printStackTrace();

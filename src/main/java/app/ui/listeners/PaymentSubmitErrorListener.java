@@ -8,11 +8,11 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.telvetor.lms4pro.activities.ManualPayment;
 
-public final class ManualPaymentErrorListener2 implements Response.ErrorListener {
+public final class PaymentSubmitErrorListener implements Response.ErrorListener {
 
     public final ManualPayment manualPayment;
 
-    public ManualPaymentErrorListener2(ManualPayment manualPayment) {
+    public PaymentSubmitErrorListener(ManualPayment manualPayment) {
         this.manualPayment = manualPayment;
     }
 

@@ -4,10 +4,10 @@ import app.main.callbacks.UserRequestCallback;
 
 import com.telvetor.lms4pro.activities.ClassTest;
 
-public final class UserRequestListener implements UserRequestCallback {
+public final class ClassTestUserListener implements UserRequestCallback {
     public final ClassTest activity;
 
-    public UserRequestListener(ClassTest activity) { this.activity = activity; }
+    public ClassTestUserListener(ClassTest activity) { this.activity = activity; }
 
     @Override
     public final void userRequestCompleted(boolean success, boolean status) {

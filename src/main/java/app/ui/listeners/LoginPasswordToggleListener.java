@@ -9,7 +9,7 @@ import com.telvetor.pps.R;
 /**
  * Toggles the password field between the two input types held on Login.
  */
-public final class PasswordVisibilityToggleListener2 implements View.OnClickListener {
+public final class LoginPasswordToggleListener implements View.OnClickListener {
     public final Login login;
 
     @Override
@@ -27,7 +27,7 @@ public final class PasswordVisibilityToggleListener2 implements View.OnClickList
         login.binding.passwordVisibilityIcon.setImageResource(login.binding.passwordInput.getInputType() == login.fixedRequestCode ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 
-    public PasswordVisibilityToggleListener2(Login login) {
+    public LoginPasswordToggleListener(Login login) {
         this.login = login;
     }
 }
