@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * Checks the server's latest version data and prompts for an update.
  */
-public final class AppUpdateResponse implements Response.Listener {
+public final class AppUpdateResponse implements Response.Listener<String> {
     public final WebViewActivity activity;
 
     public AppUpdateResponse(WebViewActivity activity) {
@@ -21,8 +21,7 @@ public final class AppUpdateResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         try {
             JSONObject obj = new JSONObject(json);

@@ -19,13 +19,12 @@ import org.json.JSONObject;
 /**
  * Fills the classroom video list from the response's videos array.
  */
-public final class ClassRoomResponseListener implements Response.Listener {
+public final class ClassRoomResponseListener implements Response.Listener<String> {
     public final ClassRoom classRoom;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String str) {
         ClassRoom classRoom = this.classRoom;
-        String str = (String) obj;
         Objects.requireNonNull(classRoom);
         Log.i("ClassRoom", "loadClassesForToday: " + str);
         try {

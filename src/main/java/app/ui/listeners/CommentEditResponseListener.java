@@ -8,7 +8,7 @@ import com.telvetor.lms4pro.activities.ViewClass;
 /**
  * A comment was changed: tells the user, then closes the dialog and reloads the comments.
  */
-public final class CommentEditResponseListener implements Response.Listener {
+public final class CommentEditResponseListener implements Response.Listener<String> {
     public final ViewClassResponseListener done;
 
     public CommentEditResponseListener(ViewClass viewClass, Runnable dismissDialog) {
@@ -16,7 +16,7 @@ public final class CommentEditResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         Toast.makeText(done.activity, "Comment Updated!", Toast.LENGTH_SHORT).show();
         done.onResponse(response);
     }

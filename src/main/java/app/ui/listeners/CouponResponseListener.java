@@ -18,13 +18,12 @@ import java.util.Objects;
 /**
  * Applies a coupon from the server response and updates the shown prices.
  */
-public final class CouponResponseListener implements Response.Listener {
+public final class CouponResponseListener implements Response.Listener<String> {
     public final Course course;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String str) {
         Course course = this.course;
-        String str = (String) obj;
         Objects.requireNonNull(course);
         Log.i("Course", "applyCoupon: " + str);
         // An empty response means the coupon was rejected.

@@ -15,7 +15,7 @@ import com.telvetor.lms4pro.models.CategoryCourseResponse;
 /**
  * Parses the course list with Gson and shows it.
  */
-public final class CoursesResponseHandler implements Response.Listener {
+public final class CoursesResponseHandler implements Response.Listener<String> {
 
     public final Courses activity;
 
@@ -24,8 +24,7 @@ public final class CoursesResponseHandler implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         // Any exception, including a Gson parse error, is caught and logged.
         try {

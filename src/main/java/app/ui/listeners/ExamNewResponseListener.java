@@ -13,15 +13,14 @@ import org.json.JSONObject;
 /**
  * Parses the exam response, stores it, and runs onLoaded once an exam is available.
  */
-public final class ExamNewResponseListener implements Response.Listener {
+public final class ExamNewResponseListener implements Response.Listener<String> {
     public final ExamNew examNew;
     public final Runnable onLoaded;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         ExamNew activity = this.examNew;
         Runnable callback = this.onLoaded;
-        String response = (String) obj;
         Log.i("ExamNew", "getExamQuestions: " + response);
         try {
             Exam exam = DataBank.parseFromJson(new JSONObject(response), Exam.class);

@@ -6,7 +6,7 @@ import com.telvetor.lms4pro.models.Exam;
 
 import app.main.DataBank;
 
-public final class ExamResponseListener implements Response.Listener {
+public final class ExamResponseListener implements Response.Listener<String> {
     /**
      * Shared stateless instance. Responses are received and ignored.
      */
@@ -22,10 +22,10 @@ public final class ExamResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         int i = ExamNew.DEFAULT_ID;
         if (exam == null) return;
-        Exam fresh = DataBank.parseFromJson((String) obj, Exam.class);
+        Exam fresh = DataBank.parseFromJson(response, Exam.class);
         if (fresh != null) {
             exam.exam = fresh;
             exam.resultShown = fresh.showResult();

@@ -19,7 +19,7 @@ import org.json.JSONObject;
 /**
  * Routes the user after their profile loads, or falls back to the intro.
  */
-public final class IntroUserResponse implements Response.Listener {
+public final class IntroUserResponse implements Response.Listener<String> {
     public final IntroActivity activity;
 
     public IntroUserResponse(IntroActivity activity) {
@@ -27,8 +27,7 @@ public final class IntroUserResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         try {
             JSONObject user = new JSONObject(json);

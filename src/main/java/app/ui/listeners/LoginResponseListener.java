@@ -20,13 +20,12 @@ import org.json.JSONObject;
 /**
  * Handles the user lookup response. It stores the parsed user and reveals the password step.
  */
-public final class LoginResponseListener implements Response.Listener {
+public final class LoginResponseListener implements Response.Listener<String> {
     public final Login login;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String str) {
         Login login = this.login;
-        String str = (String) obj;
         Objects.requireNonNull(login);
         try {
             JSONObject reply = new JSONObject(str);

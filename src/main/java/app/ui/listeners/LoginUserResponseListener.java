@@ -14,15 +14,14 @@ import org.json.JSONObject;
 /**
  * Parses the user from the login response and continues the login with the clicked view.
  */
-public final class LoginUserResponseListener implements Response.Listener {
+public final class LoginUserResponseListener implements Response.Listener<String> {
     public final Login login;
     public final View view;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         Login activity = this.login;
         View clickedView = this.view;
-        String response = (String) obj;
         try {
             // The parsed user is stored in DataBank.currentUser before login() runs.
             User user = User.parseJson(new JSONObject(response));

@@ -16,13 +16,12 @@ import org.json.JSONArray;
 /**
  * Fills MyCourse.courses from a JSON array response and attaches the course list adapter.
  */
-public final class MyCourseResponseListener implements Response.Listener {
+public final class MyCourseResponseListener implements Response.Listener<String> {
     public final MyCourse myCourse;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         MyCourse activity = this.myCourse;
-        String response = (String) obj;
         Log.i("MyCourse", "requestPackages: " + response);
         try {
             JSONArray array = new JSONArray(response);

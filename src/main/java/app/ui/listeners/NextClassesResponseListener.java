@@ -18,13 +18,12 @@ import org.json.JSONObject;
 /**
  * Fills NextClasses.videos from the "videos" array and shows either the list or the empty view.
  */
-public final class NextClassesResponseListener implements Response.Listener {
+public final class NextClassesResponseListener implements Response.Listener<String> {
     public final NextClasses nextClasses;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         NextClasses activity = this.nextClasses;
-        String response = (String) obj;
         try {
             // A missing "videos" key or non-object entries throw and end in the catch.
             JSONObject object = new JSONObject(response);

@@ -16,13 +16,12 @@ import org.json.JSONObject;
 /**
  * Handles the password reset response by switching Login into the reset form.
  */
-public final class PasswordResetResponseListener implements Response.Listener {
+public final class PasswordResetResponseListener implements Response.Listener<String> {
     public final Login login;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String text) {
         Login login = this.login;
-        String text = (String) obj;
         Objects.requireNonNull(login);
         try {
             // This is parsed only as a validity check and its content is unused. Any non-JSON

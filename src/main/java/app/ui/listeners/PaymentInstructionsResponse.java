@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Loads the HTML payment instructions into the WebView.
  */
-public final class PaymentInstructionsResponse implements Response.Listener {
+public final class PaymentInstructionsResponse implements Response.Listener<String> {
     public final ManualPayment activity;
 
     public PaymentInstructionsResponse(ManualPayment activity) {
@@ -23,8 +23,7 @@ public final class PaymentInstructionsResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         try {
             JSONObject jsonObject = new JSONObject(json);

@@ -15,7 +15,7 @@ import org.json.JSONObject;
 /**
  * Handles the server's reply to a manual payment submission.
  */
-public final class PaymentSubmitResponse implements Response.Listener {
+public final class PaymentSubmitResponse implements Response.Listener<String> {
     public final ManualPayment activity;
 
     public PaymentSubmitResponse(ManualPayment activity) {
@@ -23,8 +23,7 @@ public final class PaymentSubmitResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
         Log.i("ExtendedForm", "login: " + json);
 
         try {

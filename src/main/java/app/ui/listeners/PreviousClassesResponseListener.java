@@ -18,13 +18,12 @@ import org.json.JSONObject;
  * Fills PreviousClasses.videos from the "videos" array and shows either the list or the empty
  * view.
  */
-public final class PreviousClassesResponseListener implements Response.Listener {
+public final class PreviousClassesResponseListener implements Response.Listener<String> {
     public final PreviousClasses previousClasses;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         PreviousClasses activity = this.previousClasses;
-        String response = (String) obj;
         Log.i("PreviousClasses", "loadClassesForNext: " + response);
         try {
             // A missing "videos" key throws and goes to the catch, leaving the list unchanged.

@@ -21,13 +21,12 @@ import org.json.JSONArray;
 /**
  * Builds the questionnaire list from a JSON array response and enables submit.
  */
-public final class QuestionnaireListResponseListener implements Response.Listener {
+public final class QuestionnaireListResponseListener implements Response.Listener<String> {
     public final Questionnaires questionnaires;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         Questionnaires questionnaires = this.questionnaires;
-        String response = (String) obj;
         Objects.requireNonNull(questionnaires);
         String prefix = "loadNotices: ";
         String tag = "AdmissionInfo";

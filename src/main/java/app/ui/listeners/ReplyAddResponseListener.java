@@ -8,7 +8,7 @@ import com.telvetor.lms4pro.activities.ViewClass;
 /**
  * A reply was stored: tells the user, then closes the dialog and reloads the comments.
  */
-public final class ReplyAddResponseListener implements Response.Listener {
+public final class ReplyAddResponseListener implements Response.Listener<String> {
     public final ViewClassResponseListener done;
 
     public ReplyAddResponseListener(ViewClass viewClass, Runnable dismissDialog) {
@@ -16,7 +16,7 @@ public final class ReplyAddResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         Toast.makeText(done.activity, "Reply Added!", Toast.LENGTH_SHORT).show();
         done.onResponse(response);
     }

@@ -8,7 +8,7 @@ import com.telvetor.lms4pro.activities.ViewClass;
 /**
  * A reply was changed: tells the user, then closes the dialog and reloads the comments.
  */
-public final class ReplyEditResponseListener implements Response.Listener {
+public final class ReplyEditResponseListener implements Response.Listener<String> {
     public final ViewClassResponseListener done;
 
     public ReplyEditResponseListener(ViewClass viewClass, Runnable dismissDialog) {
@@ -16,7 +16,7 @@ public final class ReplyEditResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String response) {
         Toast.makeText(done.activity, "Reply Updated!", Toast.LENGTH_SHORT).show();
         done.onResponse(response);
     }

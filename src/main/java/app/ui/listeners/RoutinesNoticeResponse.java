@@ -17,7 +17,7 @@ import org.json.JSONArray;
 /**
  * Fills the routines list from a JSON array of notices.
  */
-public final class RoutinesNoticeResponse implements Response.Listener {
+public final class RoutinesNoticeResponse implements Response.Listener<String> {
 
     public final Routines activity;
 
@@ -26,8 +26,7 @@ public final class RoutinesNoticeResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
         try {
             JSONArray array = new JSONArray(json);
             Log.i("AdmissionInfo", "loadNotices: " + array.toString(4));

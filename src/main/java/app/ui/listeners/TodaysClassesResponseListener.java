@@ -17,13 +17,12 @@ import org.json.JSONArray;
 /**
  * Fills TodaysClasses.contents from a JSON array and attaches the class list adapter.
  */
-public final class TodaysClassesResponseListener implements Response.Listener {
+public final class TodaysClassesResponseListener implements Response.Listener<String> {
     public final TodaysClasses todaysClasses;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         TodaysClasses activity = this.todaysClasses;
-        String response = (String) obj;
         Log.i("TodaysClasses", "requestClasses: " + response);
         try {
             JSONArray array = new JSONArray(response);

@@ -10,13 +10,12 @@ import com.telvetor.lms4pro.models.CommentResponse;
 /**
  * Handles the add-comment response for ViewClass.
  */
-public final class ViewClassCommentResponseListener implements Response.Listener {
+public final class ViewClassCommentResponseListener implements Response.Listener<String> {
     public final ViewClass viewClass;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         ViewClass activity = this.viewClass;
-        String response = (String) obj;
         CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
         // A comment counts as added only if the body parses to a comment with a positive id.
         // Otherwise nothing is refreshed or announced.

@@ -6,7 +6,7 @@ import com.telvetor.lms4pro.activities.ViewClass;
 /**
  * On a successful ViewClass request, runs the callback and then refreshes.
  */
-public final class ViewClassResponseListener implements Response.Listener {
+public final class ViewClassResponseListener implements Response.Listener<String> {
     public final ViewClass activity;
     public final Runnable callback;
 
@@ -16,8 +16,7 @@ public final class ViewClassResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String response) {
         // The callback runs before refresh, and the response body is not read.
         callback.run();
         activity.refreshComments();
