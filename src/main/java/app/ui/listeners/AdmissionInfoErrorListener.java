@@ -16,13 +16,12 @@ public final class AdmissionInfoErrorListener implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        AdmissionInfo activity = this.admissionInfo;
         error.printStackTrace();
-        activity.binding.progressBar.setVisibility(View.GONE);
+        admissionInfo.binding.progressBar.setVisibility(View.GONE);
         // Reading error.networkResponse can throw. The catch keeps that from escaping the error
         // callback.
         try {
-            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+            Toast.makeText(admissionInfo, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

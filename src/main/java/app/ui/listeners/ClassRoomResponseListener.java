@@ -24,7 +24,6 @@ public final class ClassRoomResponseListener implements Response.Listener<String
 
     @Override
     public final void onResponse(String str) {
-        ClassRoom classRoom = this.classRoom;
         Objects.requireNonNull(classRoom);
         Log.i("ClassRoom", "loadClassesForToday: " + str);
         try {

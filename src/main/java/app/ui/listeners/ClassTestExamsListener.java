@@ -21,25 +21,24 @@ public final class ClassTestExamsListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String str) {
-        ClassTest a = activity;
         try {
             JSONObject object = new JSONObject(str);
             Log.i("ClassTest", "loadExamsForToday: " + object.toString(4));
             // Cleared first so a reload replaces the list instead of appending to it.
-            a.exams.clear();
+            activity.exams.clear();
             JSONArray jsonArray = object.getJSONArray("exams");
             for (int i = 0; i < jsonArray.length(); i++) {
                 Exam exam = Exam.parseJson(jsonArray.getJSONObject(i));
                 // Entries that parseJson returns as null are skipped.
                 if (exam != null) {
-                    a.exams.add(exam);
+                    activity.exams.add(exam);
                 }
             }
-            a.binding.examList.setLayoutManager(new LinearLayoutManager(a, LinearLayoutManager.VERTICAL, false));
-            a.binding.examList.setAdapter(new ExamListAdapter(a.exams, a));
-            if (a.exams.isEmpty()) {
-                a.binding.examList.setVisibility(View.GONE);
-                a.binding.emptyView.setVisibility(View.VISIBLE);
+            activity.binding.examList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            activity.binding.examList.setAdapter(new ExamListAdapter(activity.exams, activity));
+            if (activity.exams.isEmpty()) {
+                activity.binding.examList.setVisibility(View.GONE);
+                activity.binding.emptyView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             // If parsing fails midway, exams keeps the entries parsed so far, but no adapter is
@@ -48,6 +47,6 @@ public final class ClassTestExamsListener implements Response.Listener<String> {
             Log.i("ClassTest", "loadExamsForToday: " + str);
         }
         // Outside the try, so the loader hides on success and failure alike.
-        a.binding.loader.setVisibility(View.GONE);
+        activity.binding.loader.setVisibility(View.GONE);
     }
 }

@@ -32,46 +32,39 @@ public final class CommentSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ViewClass activity = this.viewClass;
-        TextInputEditText input = this.commentInput;
-        LoaderView loaderView = this.loader;
-        int mode = this.kind;
-        CommentResponse.Comment targetComment = this.comment;
-        AlertDialog alert = this.dialog;
-        CommentResponse.CommentReply targetReply = this.reply;
-        String text = input.getText().toString();
+        String text = commentInput.getText().toString();
         // Only empty text is rejected. Whitespace-only text is sent as is.
         if (!text.isEmpty()) {
-            loaderView.setLoaderMode(true);
-            if (mode == 1) {
-                if (targetComment != null) {
-                    CommentResponse.CommentReply newReply = new CommentResponse.CommentReply(text, targetComment.id);
+            loader.setLoaderMode(true);
+            if (kind == 1) {
+                if (comment != null) {
+                    CommentResponse.CommentReply newReply = new CommentResponse.CommentReply(text, comment.id);
                     // The dialog dismissal is handed to both the response and error listeners.
-                    Runnable dismissDialog = alert::dismiss;
+                    Runnable dismissDialog = dialog::dismiss;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("comment", newReply.comment);
                     // The new reply is linked to its parent through the comment's id.
                     params.put("video_comment_id", String.valueOf(newReply.video_comment_id));
-                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/video-comment-replies", new ReplyAddResponseListener(activity, dismissDialog), new ViewClassErrorListener(activity, dismissDialog), params);
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/video-comment-replies", new ReplyAddResponseListener(viewClass, dismissDialog), new ViewClassErrorListener(viewClass, dismissDialog), params);
                 }
-            } else if (mode == 2) {
-                if (targetComment != null) {
-                    CommentResponse.Comment editedComment = new CommentResponse.Comment(targetComment.id, text);
-                    Runnable dismissDialog = alert::dismiss;
+            } else if (kind == 2) {
+                if (comment != null) {
+                    CommentResponse.Comment editedComment = new CommentResponse.Comment(comment.id, text);
+                    Runnable dismissDialog = dialog::dismiss;
                     HashMap<String, String> params = new HashMap<>();
                     params.put("comment", editedComment.comment);
-                    // The comment id is appended to the URL path, so targetComment.id must be set.
-                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comments/" + editedComment.id, new CommentEditResponseListener(activity, dismissDialog), new ViewClassDismissErrorHandler(activity, dismissDialog), params);
+                    // The comment id is appended to the URL path, so comment.id must be set.
+                    AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comments/" + editedComment.id, new CommentEditResponseListener(viewClass, dismissDialog), new ViewClassDismissErrorHandler(viewClass, dismissDialog), params);
                 }
-            } else if (mode == 3 && targetReply != null) {
-                CommentResponse.CommentReply editedReply = new CommentResponse.CommentReply(targetReply.id, text);
-                Runnable dismissDialog = alert::dismiss;
+            } else if (kind == 3 && reply != null) {
+                CommentResponse.CommentReply editedReply = new CommentResponse.CommentReply(reply.id, text);
+                Runnable dismissDialog = dialog::dismiss;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("comment", editedReply.comment);
-                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(activity, dismissDialog), new ReplyEditErrorListener(activity, dismissDialog), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/video-comment-replies/" + editedReply.id, new ReplyEditResponseListener(viewClass, dismissDialog), new ReplyEditErrorListener(viewClass, dismissDialog), params);
             }
         } else {
-            Toast.makeText(activity, "Empty Text!", Toast.LENGTH_SHORT).show();
+            Toast.makeText(viewClass, "Empty Text!", Toast.LENGTH_SHORT).show();
         }
     }
 

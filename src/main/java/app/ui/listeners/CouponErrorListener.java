@@ -13,12 +13,11 @@ public final class CouponErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Course a = activity;
         error.printStackTrace();
         // Unlike the ViewClass listener, no loader is reset here; a null networkResponse only
         // skips the toast.
         try {
-            Toast.makeText(a, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -23,7 +23,6 @@ public final class CouponResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String str) {
-        Course course = this.course;
         Objects.requireNonNull(course);
         Log.i("Course", "applyCoupon: " + str);
         // An empty response means the coupon was rejected.

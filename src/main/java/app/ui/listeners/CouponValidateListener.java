@@ -19,8 +19,7 @@ public final class CouponValidateListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Course activity = this.course;
-        Editable text = activity.binding.couponInput.getText();
+        Editable text = course.binding.couponInput.getText();
         // Null or empty input sends nothing and shows no message.
         if (text != null) {
             String code = text.toString();
@@ -29,9 +28,9 @@ public final class CouponValidateListener implements View.OnClickListener {
                 params.put("code", code);
                 // course_id comes from activity.course, so the course must be loaded before this
                 // click.
-                params.put("course_id", String.valueOf(activity.course.getId()));
+                params.put("course_id", String.valueOf(course.course.getId()));
                 new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
-                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(activity), new CouponErrorListener(activity), params);
+                AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(course), new CouponErrorListener(course), params);
             }
         }
     }

@@ -14,10 +14,9 @@ public final class CourseErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Course activity = this.course;
         // Both the progress bar and the loading view are hidden.
-        activity.binding.progressBar.setVisibility(View.GONE);
-        activity.binding.loadingView.setVisibility(View.GONE);
+        course.binding.progressBar.setVisibility(View.GONE);
+        course.binding.loadingView.setVisibility(View.GONE);
         error.printStackTrace();
     }
 

@@ -16,7 +16,6 @@ public final class CoursePaymentErrorListener implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Course course = this.course;
         Objects.requireNonNull(course);
         error.printStackTrace();
         // The toast joins error.networkResponse.statusCode with the text of

@@ -15,14 +15,13 @@ public final class CourseResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String str) {
-        Course a = activity;
         Log.i("Course", "transactionSuccess: " + str);
         try {
             // Only proceeds when the response is valid JSON
             new JSONObject(str);
             // The parsed object is discarded; a malformed body is only logged and gives the user
             // no feedback.
-            a.onTransactionSuccess();
+            activity.onTransactionSuccess();
         } catch (JSONException e) {
             e.printStackTrace();
         }

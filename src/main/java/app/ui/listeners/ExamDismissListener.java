@@ -15,7 +15,6 @@ public final class ExamDismissListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ExamNew exam = this.exam;
         Objects.requireNonNull(exam);
         dialog.dismiss();
         exam.finish();

@@ -19,8 +19,6 @@ public final class ExamNewResponseListener implements Response.Listener<String> 
 
     @Override
     public final void onResponse(String response) {
-        ExamNew activity = this.examNew;
-        Runnable callback = this.onLoaded;
         Log.i("ExamNew", "getExamQuestions: " + response);
         try {
             Exam exam = DataBank.parseFromJson(new JSONObject(response), Exam.class);
@@ -28,11 +26,11 @@ public final class ExamNewResponseListener implements Response.Listener<String> 
             // DataBank.currentExam.
             DataBank.currentExam = exam;
             if (exam != null) {
-                activity.exam = exam;
-                activity.resultShown = exam.showResult();
+                examNew.exam = exam;
+                examNew.resultShown = exam.showResult();
                 // onLoaded runs only for a non-null exam. Parse failures are swallowed and it
                 // never runs.
-                callback.run();
+                onLoaded.run();
             }
         } catch (Exception e) {
             e.printStackTrace();

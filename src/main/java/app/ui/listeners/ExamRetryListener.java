@@ -16,8 +16,6 @@ public final class ExamRetryListener implements DialogInterface.OnClickListener 
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ExamNew exam = this.exam;
-        int index = this.index;
         Objects.requireNonNull(exam);
         dialog.dismiss();
         exam.loadExamUrl(index);

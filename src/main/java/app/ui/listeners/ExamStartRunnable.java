@@ -13,14 +13,12 @@ public final class ExamStartRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ExamNew examNew = this.activity;
-        int id = this.examId;
         // A logged-out user is fetched first, and ExamNewRequestCallback carries the id forward.
         // Only the logged-in path calls startExam here directly.
         if (!DataBank.isLoggedIn()) {
-            DataBank.getUser(examNew, new ExamNewRequestCallback(examNew, id), false);
+            DataBank.getUser(activity, new ExamNewRequestCallback(activity, examId), false);
         } else {
-            examNew.startExam(id, true);
+            activity.startExam(examId, true);
         }
     }
 

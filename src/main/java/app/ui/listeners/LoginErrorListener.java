@@ -16,16 +16,15 @@ public final class LoginErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Login activity = this.login;
         error.printStackTrace();
         try {
-            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+            Toast.makeText(login, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Restoring the button and hiding progress happens even when building the toast failed.
-        activity.binding.submitButton.setVisibility(View.VISIBLE);
-        activity.binding.progressBar.setVisibility(View.GONE);
+        login.binding.submitButton.setVisibility(View.VISIBLE);
+        login.binding.progressBar.setVisibility(View.GONE);
     }
 
     public LoginErrorListener(Login login) {

@@ -16,7 +16,6 @@ public final class LoginNavigationListener implements UserRequestCallback {
 
     @Override
     public final void userRequestCompleted(boolean success, boolean changed) {
-        Login login = this.login;
         Objects.requireNonNull(login);
         // DataBank.currentUser must be set before this runs. A null or empty name leads to SignUp,
         // any other to MainActivity, and Login then finishes.

@@ -14,7 +14,6 @@ public final class LoginPasswordToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Login login = this.login;
         int inputType = login.binding.passwordInput.getInputType();
         EditText editText = login.binding.passwordInput;
         int i = login.fixedRequestCode;

@@ -25,7 +25,6 @@ public final class LoginResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String str) {
-        Login login = this.login;
         Objects.requireNonNull(login);
         try {
             JSONObject reply = new JSONObject(str);

@@ -20,14 +20,12 @@ public final class LoginUserResponseListener implements Response.Listener<String
 
     @Override
     public final void onResponse(String response) {
-        Login activity = this.login;
-        View clickedView = this.view;
         try {
             // The parsed user is stored in DataBank.currentUser before login() runs.
             User user = User.parseJson(new JSONObject(response));
             if (user != null) {
                 DataBank.currentUser = user;
-                activity.login(clickedView);
+                login.login(view);
                 return;
             }
             // A null user is thrown as JSONException so it takes the same logged path as malformed

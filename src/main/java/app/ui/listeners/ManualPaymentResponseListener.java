@@ -16,12 +16,11 @@ public final class ManualPaymentResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String str) {
-        ManualPayment a = activity;
         Log.i("ExtendedForm", "loadLastPayment: " + str);
         try {
             PaymentInfo info = DataBank.parseFromJson(str, PaymentInfo.class);
-            a.binding.phoneInput.setText(info.getPhone());
-            a.binding.transactionIdInput.setText(info.getTransaction_id());
+            activity.binding.phoneInput.setText(info.getPhone());
+            activity.binding.transactionIdInput.setText(info.getTransaction_id());
         } catch (NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -21,28 +21,27 @@ public final class MyCourseResponseListener implements Response.Listener<String>
 
     @Override
     public final void onResponse(String response) {
-        MyCourse activity = this.myCourse;
         Log.i("MyCourse", "requestPackages: " + response);
         try {
             JSONArray array = new JSONArray(response);
             // Clearing before the refill keeps a repeated response from duplicating entries. If
             // parsing fails partway, the list keeps only the items read so far.
-            activity.courses.clear();
+            myCourse.courses.clear();
             for (int i = 0; i < array.length(); i++) {
                 Course course = Course.parseJson(array.getJSONObject(i));
                 // Entries that Course.parseJson returns as null are skipped.
                 if (course != null) {
-                    activity.courses.add(course);
+                    myCourse.courses.add(course);
                 }
             }
-            activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-            activity.binding.courseList.setAdapter(new CourseAdapter(activity.courses, activity, false, true));
+            myCourse.binding.courseList.setLayoutManager(new LinearLayoutManager(myCourse, LinearLayoutManager.VERTICAL, false));
+            myCourse.binding.courseList.setAdapter(new CourseAdapter(myCourse.courses, myCourse, false, true));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This runs after the try, so the progress bar is hidden on success and after a parse
         // failure.
-        activity.binding.loadingView.setVisibility(View.GONE);
+        myCourse.binding.loadingView.setVisibility(View.GONE);
     }
 
     public MyCourseResponseListener(MyCourse myCourse) {

@@ -23,34 +23,33 @@ public final class NextClassesResponseListener implements Response.Listener<Stri
 
     @Override
     public final void onResponse(String response) {
-        NextClasses activity = this.nextClasses;
         try {
             // A missing "videos" key or non-object entries throw and end in the catch.
             JSONObject object = new JSONObject(response);
             Log.i("PreviousClasses", "loadClassesForNext: " + object.toString(4));
             // Clearing before the refill keeps repeated responses from duplicating videos.
-            activity.videos.clear();
+            nextClasses.videos.clear();
             JSONArray array = object.getJSONArray("videos");
             for (int i = 0; i < array.length(); i++) {
                 Video video = Video.parseJson(array.getJSONObject(i));
                 if (video != null) {
-                    activity.videos.add(video);
+                    nextClasses.videos.add(video);
                 }
             }
             // The empty view is only ever shown here, never hidden, and list visibility is not
             // reset when videos exist.
-            if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-                activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
+            if (!nextClasses.videos.isEmpty()) {
+                nextClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(nextClasses, LinearLayoutManager.VERTICAL, false));
+                nextClasses.binding.videoList.setAdapter(new NextClassAdapter(nextClasses.videos, nextClasses));
             } else {
-                activity.binding.videoList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                nextClasses.binding.videoList.setVisibility(View.GONE);
+                nextClasses.binding.emptyView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             Outline.logException("loadClassesForNext: ", response, "PreviousClasses", e);
         }
         // Outside the try, so the progress bar is hidden after a failed parse too.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        nextClasses.binding.progressBar.setVisibility(View.GONE);
     }
 
     public NextClassesResponseListener(NextClasses nextClasses) {

@@ -18,7 +18,6 @@ public final class OrderBookInstructionsListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String str) {
-        OrderBook a = activity;
         try {
             JSONObject object = new JSONObject(str);
             Log.i("ExtendedForm", "loadInstructions: " + object.toString(4));
@@ -35,7 +34,7 @@ public final class OrderBookInstructionsListener implements Response.Listener<St
                     Html.fromHtml(string);
                 }
                 // Wraps the HTML content in a page template and loads it base64-encoded
-                a.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
+                activity.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
                         .replace("REPLACE_CONTENT", string).getBytes(), Base64.NO_PADDING), "text/html", "base64");
             }
         } catch (JSONException e) {

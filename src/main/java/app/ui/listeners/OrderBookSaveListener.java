@@ -18,23 +18,22 @@ public final class OrderBookSaveListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String str) {
-        OrderBook a = activity;
         Log.i("ExtendedForm", "login: " + str);
         try {
             // isNull is true for a missing key as well as JSON null; then nothing happens, and the
             // button and loader keep their state.
             if (!new JSONObject(str).isNull("id")) {
-                Toast.makeText(a, "Payment Request Saved!", Toast.LENGTH_SHORT).show();
-                a.finish();
+                Toast.makeText(activity, "Payment Request Saved!", Toast.LENGTH_SHORT).show();
+                activity.finish();
             }
         } catch (JSONException e) {
             // Only malformed JSON brings back the submit button so the payment can be sent again.
             e.printStackTrace();
-            Toast toast = Toast.makeText(a, "Server Error", Toast.LENGTH_SHORT);
+            Toast toast = Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
-            a.binding.submitButton.setVisibility(View.VISIBLE);
-            a.binding.progressBar.setVisibility(View.GONE);
+            activity.binding.submitButton.setVisibility(View.VISIBLE);
+            activity.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -18,18 +18,17 @@ public final class OrderQuantityListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OrderBook book = this.orderBook;
         if (view.getId() == R.id.add) {
-            book.quantity++;
+            orderBook.quantity++;
         } else {
-            book.quantity--;
+            orderBook.quantity--;
         }
         // Quantity never drops below 0, so pressing minus at 0 keeps it at 0.
-        book.quantity = Math.max(0, book.quantity);
-        book.binding.quantityText.setText(String.valueOf(book.quantity));
+        orderBook.quantity = Math.max(0, orderBook.quantity);
+        orderBook.binding.quantityText.setText(String.valueOf(orderBook.quantity));
         // Total is (price - discount) * quantity. For example, (500 - 100) * 3 gives "Total Price:
         // 1,200 BDT". Locale.US fixes the comma grouping.
-        book.binding.totalPriceText.setText(String.format(Locale.US, "Total Price: %,d BDT", Integer.valueOf((DataBank.currentBook.getPrice() - DataBank.currentBook.getDiscount()) * book.quantity)));
+        orderBook.binding.totalPriceText.setText(String.format(Locale.US, "Total Price: %,d BDT", Integer.valueOf((DataBank.currentBook.getPrice() - DataBank.currentBook.getDiscount()) * orderBook.quantity)));
     }
 
     public OrderQuantityListener(OrderBook orderBook) {

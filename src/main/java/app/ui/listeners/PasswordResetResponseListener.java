@@ -21,7 +21,6 @@ public final class PasswordResetResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String text) {
-        Login login = this.login;
         Objects.requireNonNull(login);
         try {
             // This is parsed only as a validity check and its content is unused. Any non-JSON

@@ -14,11 +14,10 @@ public final class PdfDownloadErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ViewPdf a = activity;
         error.printStackTrace();
         AppController.getAppController().getInAppNotifier().log("DownloadError", error.toString());
         // Only the loader is hidden; the user sees no message, and the error goes only to the
         // in-app log.
-        a.binding.loader.setVisibility(View.GONE);
+        activity.binding.loader.setVisibility(View.GONE);
     }
 }

@@ -20,23 +20,22 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        PhoneVerification activity = this.phoneVerification;
-        String stringExtra = activity.getIntent().getStringExtra("phone");
-        String otp = activity.binding.codeInput.getText().toString();
+        String stringExtra = phoneVerification.getIntent().getStringExtra("phone");
+        String otp = phoneVerification.binding.codeInput.getText().toString();
         // The phone extra must be exactly 11 characters and the OTP non-empty. Both failures show
         // the same "Invalid Phone Number" toast.
         if (stringExtra == null || stringExtra.length() != 11 || otp.isEmpty()) {
-            Toast.makeText(activity, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
+            Toast.makeText(phoneVerification, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             // The button is restored here because this path ends without sending a request.
-            activity.binding.submitButton.setVisibility(View.VISIBLE);
-            activity.binding.progressBar.setVisibility(View.GONE);
+            phoneVerification.binding.submitButton.setVisibility(View.VISIBLE);
+            phoneVerification.binding.progressBar.setVisibility(View.GONE);
             return;
         }
         HashMap<String, String> params = Outline.mapOf("phone", stringExtra, "otp", otp);
         // Hiding submit prevents a double submission. PhoneTokenErrorListener shows it
         // again on failure.
-        activity.binding.submitButton.setVisibility(View.GONE);
-        Outline.showAndGetNetworkController(activity.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(activity), new PhoneTokenErrorListener(activity), params);
+        phoneVerification.binding.submitButton.setVisibility(View.GONE);
+        Outline.showAndGetNetworkController(phoneVerification.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(phoneVerification), new PhoneTokenErrorListener(phoneVerification), params);
     }
 
     public PhoneVerificationSubmitListener(PhoneVerification phoneVerification) {

@@ -14,7 +14,6 @@ public final class PlaybackRate1Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        YouTubePlayer player = this.player;
         int i = ViewClass.INIT_MARKER;
         player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
     }

@@ -23,33 +23,32 @@ public final class PreviousClassesResponseListener implements Response.Listener<
 
     @Override
     public final void onResponse(String response) {
-        PreviousClasses activity = this.previousClasses;
         Log.i("PreviousClasses", "loadClassesForNext: " + response);
         try {
             // A missing "videos" key throws and goes to the catch, leaving the list unchanged.
             JSONObject object = new JSONObject(response);
-            activity.videos.clear();
+            previousClasses.videos.clear();
             JSONArray array = object.getJSONArray("videos");
             for (int i = 0; i < array.length(); i++) {
                 Video video = Video.parseJson(array.getJSONObject(i));
                 // Videos that parse to null are dropped, so an array of only unparseable entries
                 // shows the empty view.
                 if (video != null) {
-                    activity.videos.add(video);
+                    previousClasses.videos.add(video);
                 }
             }
-            if (!activity.videos.isEmpty()) {
-                activity.binding.videoList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-                activity.binding.videoList.setAdapter(new NextClassAdapter(activity.videos, activity));
+            if (!previousClasses.videos.isEmpty()) {
+                previousClasses.binding.videoList.setLayoutManager(new LinearLayoutManager(previousClasses, LinearLayoutManager.VERTICAL, false));
+                previousClasses.binding.videoList.setAdapter(new NextClassAdapter(previousClasses.videos, previousClasses));
             } else {
-                activity.binding.videoList.setVisibility(View.GONE);
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+                previousClasses.binding.videoList.setVisibility(View.GONE);
+                previousClasses.binding.emptyView.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Outside the try, so the progress bar is hidden after an exception too.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        previousClasses.binding.progressBar.setVisibility(View.GONE);
     }
 
     public PreviousClassesResponseListener(PreviousClasses previousClasses) {

@@ -26,7 +26,6 @@ public final class QuestionnaireListResponseListener implements Response.Listene
 
     @Override
     public final void onResponse(String response) {
-        Questionnaires questionnaires = this.questionnaires;
         Objects.requireNonNull(questionnaires);
         String prefix = "loadNotices: ";
         String tag = "AdmissionInfo";

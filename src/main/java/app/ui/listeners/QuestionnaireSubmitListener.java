@@ -31,8 +31,6 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Questionnaires questionnaires = this.questionnaires;
-        QuestionnaireAdapter adapter = this.adapter;
         Objects.requireNonNull(questionnaires);
         boolean allFilled = true;
         // Every entry is checked, with no stop at the first gap, so every empty field shows its

@@ -16,8 +16,6 @@ public final class SeekBackwardListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        YouTubePlayer player = this.player;
-        YouTubePlayerTracker playbackState = this.playbackState;
         int i = ViewClass.INIT_MARKER;
         player.seekTo(Math.max(playbackState.getCurrentSecond() - 10.0f, 0.0f));
     }

@@ -16,8 +16,6 @@ public final class SeekForwardListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        YouTubePlayer player = this.player;
-        YouTubePlayerTracker playbackState = this.playbackState;
         int i = Course.INIT_MARKER;
         player.seekTo(Math.min(playbackState.getCurrentSecond() + 10.0f, playbackState.getVideoDuration()));
     }

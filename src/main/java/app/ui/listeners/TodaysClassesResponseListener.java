@@ -22,30 +22,29 @@ public final class TodaysClassesResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String response) {
-        TodaysClasses activity = this.todaysClasses;
         Log.i("TodaysClasses", "requestClasses: " + response);
         try {
             JSONArray array = new JSONArray(response);
-            activity.contents.clear();
+            todaysClasses.contents.clear();
             for (int i = 0; i < array.length(); i++) {
                 Content content = Content.parseJson(array.getJSONObject(i));
                 if (content != null) {
-                    activity.contents.add(content);
+                    todaysClasses.contents.add(content);
                 }
             }
             // An empty result still gets an adapter. The empty view is only shown here, never
             // hidden.
-            if (activity.contents.isEmpty()) {
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            if (todaysClasses.contents.isEmpty()) {
+                todaysClasses.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            todaysClasses.binding.classList.setLayoutManager(new LinearLayoutManager(todaysClasses, LinearLayoutManager.VERTICAL, false));
             // The logged-in state is read once, when the adapter is built.
-            activity.binding.classList.setAdapter(new CoursesAdapter(activity.contents, activity, DataBank.isLoggedIn()));
+            todaysClasses.binding.classList.setAdapter(new CoursesAdapter(todaysClasses.contents, todaysClasses, DataBank.isLoggedIn()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This sits outside the try, so progress is hidden even when parsing fails.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        todaysClasses.binding.progressBar.setVisibility(View.GONE);
     }
 
     public TodaysClassesResponseListener(TodaysClasses todaysClasses) {

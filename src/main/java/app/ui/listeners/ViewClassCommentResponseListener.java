@@ -15,16 +15,15 @@ public final class ViewClassCommentResponseListener implements Response.Listener
 
     @Override
     public final void onResponse(String response) {
-        ViewClass activity = this.viewClass;
         CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
         // A comment counts as added only if the body parses to a comment with a positive id.
         // Otherwise nothing is refreshed or announced.
         if (comment != null && comment.id > 0) {
-            activity.refreshComments();
-            Toast.makeText(activity, "Comment Added!", Toast.LENGTH_SHORT).show();
+            viewClass.refreshComments();
+            Toast.makeText(viewClass, "Comment Added!", Toast.LENGTH_SHORT).show();
         }
         // The loader is turned off whether or not the comment was accepted.
-        activity.binding.setLoaderMode(false);
+        viewClass.binding.setLoaderMode(false);
     }
 
     public ViewClassCommentResponseListener(ViewClass viewClass) {

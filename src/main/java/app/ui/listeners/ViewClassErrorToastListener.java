@@ -13,13 +13,12 @@ public final class ViewClassErrorToastListener implements Response.ErrorListener
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ViewClass a = activity;
         error.printStackTrace();
         // Hidden first, so the loader stops even if the toast below fails.
-        a.binding.setLoaderMode(false);
+        activity.binding.setLoaderMode(false);
         // networkResponse is null when no HTTP reply arrived; the catch then just skips the toast.
         try {
-            Toast.makeText(a, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, error.networkResponse.statusCode + " " + new String(error.networkResponse.data), Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -24,8 +24,6 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer player) {
-        ViewClass activity = this.activity;
-        Video video = this.video;
         DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(activity.binding.youtubePlayerView, player);
         activity.binding.youtubePlayerView.setCustomPlayerUi(playerUiController.getRootView());
         playerUiController.showMenuButton(true);

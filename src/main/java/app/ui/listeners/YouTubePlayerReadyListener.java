@@ -20,23 +20,22 @@ public final class YouTubePlayerReadyListener implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer player) {
-        AllContent content = this.allContent;
         String url = this.videoUrl;
-        DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(content.binding.playerView, player);
-        content.binding.playerView.setCustomPlayerUi(playerUiController.getRootView());
+        DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(allContent.binding.playerView, player);
+        allContent.binding.playerView.setCustomPlayerUi(playerUiController.getRootView());
         playerUiController.showMenuButton(false);
         playerUiController.showVideoTitle(false);
         playerUiController.showYouTubeButton(false);
         playerUiController.showFullscreenButton(true);
         // Removing the previous fullscreen listener before adding a new one means repeated ready
         // callbacks leave only one listener registered.
-        YouTubePlayerFullScreenListener previousListener = content.fullScreenListener;
+        YouTubePlayerFullScreenListener previousListener = allContent.fullScreenListener;
         if (previousListener != null) {
-            content.binding.playerView.removeFullScreenListener(previousListener);
+            allContent.binding.playerView.removeFullScreenListener(previousListener);
         }
-        FullScreenToggleListener fullScreenToggleListener = new FullScreenToggleListener(content);
-        content.fullScreenListener = fullScreenToggleListener;
-        content.binding.playerView.addFullScreenListener(fullScreenToggleListener);
+        FullScreenToggleListener fullScreenToggleListener = new FullScreenToggleListener(allContent);
+        allContent.fullScreenListener = fullScreenToggleListener;
+        allContent.binding.playerView.addFullScreenListener(fullScreenToggleListener);
         // The same tracker is given to both custom actions, so replay and forward read the same
         // state.
         YouTubePlayerTracker tracker = new YouTubePlayerTracker();
@@ -45,8 +44,8 @@ public final class YouTubePlayerReadyListener implements YouTubePlayerCallback {
             url = url.replace("https://www.youtube.com/embed/", "");
         }
         player.loadVideo(url, 0.0f);
-        playerUiController.setCustomAction1(ContextCompat.getDrawable(content, R.drawable.ic_sharp_replay_10_48), new ReplayTenSecondsListener(player, tracker));
-        playerUiController.setCustomAction2(ContextCompat.getDrawable(content, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
+        playerUiController.setCustomAction1(ContextCompat.getDrawable(allContent, R.drawable.ic_sharp_replay_10_48), new ReplayTenSecondsListener(player, tracker));
+        playerUiController.setCustomAction2(ContextCompat.getDrawable(allContent, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
         playerUiController.showCustomAction1(true);
         playerUiController.showCustomAction2(true);
     }
