@@ -23,20 +23,20 @@ public final class ClassRoomResponseListener implements Response.Listener<String
     public final ClassRoom classRoom;
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         Objects.requireNonNull(classRoom);
-        Log.i("ClassRoom", "loadClassesForToday: " + str);
+        Log.i("ClassRoom", "loadClassesForToday: " + response);
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             // The list is cleared before parsing, so a new response replaces the old one rather
             // than appending to it. A parse error midway leaves it partly filled.
             classRoom.videos.clear();
-            JSONArray jSONArray = jSONObject.getJSONArray("videos");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                Video parseJson = Video.parseJson(jSONArray.getJSONObject(i));
+            JSONArray array = object.getJSONArray("videos");
+            for (int i = 0; i < array.length(); i++) {
+                Video video = Video.parseJson(array.getJSONObject(i));
                 // Videos that fail to parse are skipped.
-                if (parseJson != null) {
-                    classRoom.videos.add(parseJson);
+                if (video != null) {
+                    classRoom.videos.add(video);
                 }
             }
             classRoom.binding.videoList.setLayoutManager(new LinearLayoutManager(classRoom, LinearLayoutManager.VERTICAL, false));

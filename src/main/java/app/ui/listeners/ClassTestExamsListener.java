@@ -20,9 +20,9 @@ public final class ClassTestExamsListener implements Response.Listener<String> {
     public ClassTestExamsListener(final ClassTest activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             Log.i("ClassTest", "loadExamsForToday: " + object.toString(4));
             // Cleared first so a reload replaces the list instead of appending to it.
             activity.exams.clear();
@@ -44,7 +44,7 @@ public final class ClassTestExamsListener implements Response.Listener<String> {
             // If parsing fails midway, exams keeps the entries parsed so far, but no adapter is
             // set.
             e.printStackTrace();
-            Log.i("ClassTest", "loadExamsForToday: " + str);
+            Log.i("ClassTest", "loadExamsForToday: " + response);
         }
         // Outside the try, so the loader hides on success and failure alike.
         activity.binding.loader.setVisibility(View.GONE);

@@ -22,13 +22,13 @@ public final class CouponResponseListener implements Response.Listener<String> {
     public final Course course;
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         Objects.requireNonNull(course);
-        Log.i("Course", "applyCoupon: " + str);
+        Log.i("Course", "applyCoupon: " + response);
         // An empty response means the coupon was rejected.
-        if (!str.isEmpty()) {
+        if (!response.isEmpty()) {
             try {
-                Coupon coupon = new Gson().fromJson(str, Coupon.class);
+                Coupon coupon = new Gson().fromJson(response, Coupon.class);
                 course.coupon = coupon;
                 TextView textView = course.binding.priceText;
                 Locale locale = Locale.US;

@@ -14,11 +14,11 @@ public final class CourseResponseListener implements Response.Listener<String> {
     public CourseResponseListener(Course activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
-        Log.i("Course", "transactionSuccess: " + str);
+    public final void onResponse(String response) {
+        Log.i("Course", "transactionSuccess: " + response);
         try {
             // Only proceeds when the response is valid JSON
-            new JSONObject(str);
+            new JSONObject(response);
             // The parsed object is discarded; a malformed body is only logged and gives the user
             // no feedback.
             activity.onTransactionSuccess();

@@ -28,9 +28,9 @@ public final class CoursesResponseHandler implements Response.Listener<String> {
 
         // Any exception, including a Gson parse error, is caught and logged.
         try {
-            CategoryCourseResponse ccr = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
+            CategoryCourseResponse courseResponse = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
             activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-            activity.binding.courseList.setAdapter(new CourseAdapter(ccr.getCourses(), activity, false, false));
+            activity.binding.courseList.setAdapter(new CourseAdapter(courseResponse.getCourses(), activity, false, false));
         } catch (Exception e) {
             Outline.logException("requestPackages: ", json, "Course", e);
         }

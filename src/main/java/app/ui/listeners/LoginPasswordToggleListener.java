@@ -16,13 +16,13 @@ public final class LoginPasswordToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int inputType = login.binding.passwordInput.getInputType();
         EditText editText = login.binding.passwordInput;
-        int i = login.fixedRequestCode;
+        int newType = login.fixedRequestCode;
         // If the field uses fixedRequestCode it switches to retryCount; any other type switches to
         // fixedRequestCode. The icon then follows the new type.
-        if (inputType == i) {
-            i = login.retryCount;
+        if (inputType == newType) {
+            newType = login.retryCount;
         }
-        editText.setInputType(i);
+        editText.setInputType(newType);
         login.binding.passwordVisibilityIcon.setImageResource(login.binding.passwordInput.getInputType() == login.fixedRequestCode ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 

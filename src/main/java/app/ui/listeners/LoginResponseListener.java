@@ -24,10 +24,10 @@ public final class LoginResponseListener implements Response.Listener<String> {
     public final Login login;
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         Objects.requireNonNull(login);
         try {
-            JSONObject reply = new JSONObject(str);
+            JSONObject reply = new JSONObject(response);
             // The password step's reply holds the token: it is kept, and the user is fetched.
             if (reply.has("token")) {
                 AppUtils.accessToken = reply.getString("token");
@@ -35,15 +35,15 @@ public final class LoginResponseListener implements Response.Listener<String> {
                 DataBank.getUser(login, new LoginNavigationListener(login), true);
                 return;
             }
-            User parseJson = User.parseJson(reply);
+            User user = User.parseJson(reply);
             // A null parse is treated like malformed JSON, so both take the same error path.
-            if (parseJson == null) {
+            if (user == null) {
                 throw new JSONException("json inner x");
             }
-            DataBank.currentUser = parseJson;
+            DataBank.currentUser = user;
             // Users without a password get the new-password fields instead of the
             // existing-password field.
-            if (!parseJson.hasPassword()) {
+            if (!user.hasPassword()) {
                 login.binding.existingPasswordLayout.setVisibility(View.GONE);
                 login.binding.newPasswordLayout.setVisibility(View.VISIBLE);
                 login.binding.passwordLayout.setVisibility(View.VISIBLE);
@@ -57,7 +57,7 @@ public final class LoginResponseListener implements Response.Listener<String> {
             e.printStackTrace();
             // On failure the raw response text is shown as a toast. The submit button comes back
             // so the user can retry.
-            Toast.makeText(login, str, Toast.LENGTH_SHORT).show();
+            Toast.makeText(login, response, Toast.LENGTH_SHORT).show();
             login.binding.submitButton.setVisibility(View.VISIBLE);
             login.binding.progressBar.setVisibility(View.GONE);
         }

@@ -15,10 +15,10 @@ public final class ManualPaymentResponseListener implements Response.Listener<St
     public ManualPaymentResponseListener(ManualPayment activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
-        Log.i("ExtendedForm", "loadLastPayment: " + str);
+    public final void onResponse(String response) {
+        Log.i("ExtendedForm", "loadLastPayment: " + response);
         try {
-            PaymentInfo info = DataBank.parseFromJson(str, PaymentInfo.class);
+            PaymentInfo info = DataBank.parseFromJson(response, PaymentInfo.class);
             activity.binding.phoneInput.setText(info.getPhone());
             activity.binding.transactionIdInput.setText(info.getTransaction_id());
         } catch (NullPointerException | JsonSyntaxException e) {

@@ -17,29 +17,29 @@ public final class OrderBookInstructionsListener implements Response.Listener<St
     public OrderBookInstructionsListener(OrderBook activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
+    public final void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             Log.i("ExtendedForm", "loadInstructions: " + object.toString(4));
             // A missing or null book_payment leaves the WebView as it was.
             if (!object.isNull("book_payment")) {
                 // The content goes in as raw HTML; base64 spares loadData from escaping '#' or
                 // '%', and the img rule fits images to the view width.
-                String string = object.getString("book_payment");
+                String content = object.getString("book_payment");
                 // The flags overload of fromHtml exists from API 24; older versions use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    Html.fromHtml(string, 0);
+                    Html.fromHtml(content, 0);
                 } else {
-                    Html.fromHtml(string);
+                    Html.fromHtml(content);
                 }
                 // Wraps the HTML content in a page template and loads it base64-encoded
                 activity.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
-                        .replace("REPLACE_CONTENT", string).getBytes(), Base64.NO_PADDING), "text/html", "base64");
+                        .replace("REPLACE_CONTENT", content).getBytes(), Base64.NO_PADDING), "text/html", "base64");
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Log.i("ExtendedForm", "loadInstructions: " + str);
+            Log.i("ExtendedForm", "loadInstructions: " + response);
         }
     }
 }

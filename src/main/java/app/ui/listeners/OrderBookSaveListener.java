@@ -17,12 +17,12 @@ public final class OrderBookSaveListener implements Response.Listener<String> {
     public OrderBookSaveListener(OrderBook activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
-        Log.i("ExtendedForm", "login: " + str);
+    public final void onResponse(String response) {
+        Log.i("ExtendedForm", "login: " + response);
         try {
             // isNull is true for a missing key as well as JSON null; then nothing happens, and the
             // button and loader keep their state.
-            if (!new JSONObject(str).isNull("id")) {
+            if (!new JSONObject(response).isNull("id")) {
                 Toast.makeText(activity, "Payment Request Saved!", Toast.LENGTH_SHORT).show();
                 activity.finish();
             }

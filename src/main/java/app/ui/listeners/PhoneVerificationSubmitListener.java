@@ -20,18 +20,18 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        String stringExtra = phoneVerification.getIntent().getStringExtra("phone");
+        String phone = phoneVerification.getIntent().getStringExtra("phone");
         String otp = phoneVerification.binding.codeInput.getText().toString();
         // The phone extra must be exactly 11 characters and the OTP non-empty. Both failures show
         // the same "Invalid Phone Number" toast.
-        if (stringExtra == null || stringExtra.length() != 11 || otp.isEmpty()) {
+        if (phone == null || phone.length() != 11 || otp.isEmpty()) {
             Toast.makeText(phoneVerification, "Invalid Phone Number", Toast.LENGTH_SHORT).show();
             // The button is restored here because this path ends without sending a request.
             phoneVerification.binding.submitButton.setVisibility(View.VISIBLE);
             phoneVerification.binding.progressBar.setVisibility(View.GONE);
             return;
         }
-        HashMap<String, String> params = Outline.mapOf("phone", stringExtra, "otp", otp);
+        HashMap<String, String> params = Outline.mapOf("phone", phone, "otp", otp);
         // Hiding submit prevents a double submission. PhoneTokenErrorListener shows it
         // again on failure.
         phoneVerification.binding.submitButton.setVisibility(View.GONE);

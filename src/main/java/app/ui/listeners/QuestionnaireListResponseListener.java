@@ -32,23 +32,23 @@ public final class QuestionnaireListResponseListener implements Response.Listene
         try {
             // A non-array response or a bad element jumps to the catch, so the list and the submit
             // button are left untouched.
-            JSONArray jSONArray = new JSONArray(response);
-            Log.i(tag, prefix + jSONArray.toString(4));
-            ArrayList<Questionnaire> arrayList = new ArrayList<>();
-            for (int i = 0; i < jSONArray.length(); i++) {
-                Questionnaire questionnaire = (Questionnaire) DataBank.parseFromJson(jSONArray.getJSONObject(i).toString(), Questionnaire.class);
+            JSONArray array = new JSONArray(response);
+            Log.i(tag, prefix + array.toString(4));
+            ArrayList<Questionnaire> list = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                Questionnaire questionnaire = (Questionnaire) DataBank.parseFromJson(array.getJSONObject(i).toString(), Questionnaire.class);
                 // Entries that fail to parse are skipped instead of aborting the list.
                 if (questionnaire != null) {
-                    arrayList.add(questionnaire);
+                    list.add(questionnaire);
                 }
             }
-            QuestionnaireAdapter qa = new QuestionnaireAdapter(arrayList, questionnaires);
+            QuestionnaireAdapter adapter = new QuestionnaireAdapter(list, questionnaires);
             questionnaires.binding.questionList.setLayoutManager(new LinearLayoutManager(questionnaires, LinearLayoutManager.VERTICAL, false));
-            questionnaires.binding.questionList.setAdapter(qa);
+            questionnaires.binding.questionList.setAdapter(adapter);
             questionnaires.binding.submitButton.setVisibility(View.VISIBLE);
             // The submit listener shares this adapter, so it validates the same entries that are
             // shown.
-            questionnaires.binding.submitButton.setOnClickListener(new QuestionnaireSubmitListener(questionnaires, qa));
+            questionnaires.binding.submitButton.setOnClickListener(new QuestionnaireSubmitListener(questionnaires, adapter));
         } catch (Exception e) {
             Outline.logException("loadNotices: ", response, "AdmissionInfo", e);
         }

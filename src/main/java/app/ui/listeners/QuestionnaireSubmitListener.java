@@ -55,23 +55,23 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
         }
         // An empty entry list leaves allFilled true, so an empty answer list is still sent.
         if (allFilled) {
-            ArrayList<QuestionnaireAnswer> arrayList = new ArrayList<>();
+            ArrayList<QuestionnaireAnswer> answers = new ArrayList<>();
             Iterator<QuestionnaireAdapter.QuestionnaireEntry> it = adapter.entries.iterator();
             while (it.hasNext()) {
                 // Answers keep the adapter's entry order.
-                arrayList.add(it.next().getAnswer());
+                answers.add(it.next().getAnswer());
             }
-            QuestionnaireAnswer.QuestionRemote questionRemote = new QuestionnaireAnswer.QuestionRemote(arrayList);
+            QuestionnaireAnswer.QuestionRemote questionRemote = new QuestionnaireAnswer.QuestionRemote(answers);
             RequestManager appNetworkController = AppController.getAppController().getAppNetworkController();
             QuestionnaireSubmitResponseListener responseListener = new QuestionnaireSubmitResponseListener(questionnaires);
             QuestionnaireSubmitErrorListener errorListener = new QuestionnaireSubmitErrorListener(questionnaires);
-            String remote = questionRemote.toString();
+            String body = questionRemote.toString();
             Objects.requireNonNull(appNetworkController);
-            HashMap<String, String> makeHeader = AppUtils.makeHeader();
+            HashMap<String, String> headers = AppUtils.makeHeader();
             new Gson();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
             TextUtils.isEmpty("");
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
@@ -80,8 +80,8 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
         }
     }
 
-    public QuestionnaireSubmitListener(Questionnaires questionnaires, QuestionnaireAdapter qa) {
+    public QuestionnaireSubmitListener(Questionnaires questionnaires, QuestionnaireAdapter adapter) {
         this.questionnaires = questionnaires;
-        this.adapter = qa;
+        this.adapter = adapter;
     }
 }

@@ -33,11 +33,11 @@ public final class RoutinesNoticeResponse implements Response.Listener<String> {
             // Clearing first makes a repeated response replace the list rather than append to it.
             activity.notices.clear();
             for (int i = 0; i < array.length(); i++) {
-                Notice c = Notice.parseJson(array.getJSONObject(i));
+                Notice notice = Notice.parseJson(array.getJSONObject(i));
                 // Entries that parse to null are skipped, so the list can be shorter than the
                 // array.
-                if (c != null)
-                    activity.notices.add(c);
+                if (notice != null)
+                    activity.notices.add(notice);
             }
             activity.binding.noticeRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.noticeRecycler.setAdapter(new NoticeListAdapter(activity.notices, activity));

@@ -59,8 +59,8 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
         player.loadVideo(video.getLink().contains("https://www.youtube.com/embed/") ? video.getLink().replace("https://www.youtube.com/embed/", "") : video.getLink(), 0.0f);
         // Live sources set the seek bar INVISIBLE (it keeps its space) and show the live indicator.
         // Seek buttons are only installed for non-live sources.
-        boolean contains = video.getSource().contains("live");
-        playerUiController.enableLiveVideoUi(contains);
+        boolean isLive = video.getSource().contains("live");
+        playerUiController.enableLiveVideoUi(isLive);
         activity.binding.youtubePlayerView.setVisibility(View.VISIBLE);
         if (!video.getSource().contains("live")) {
             playerUiController.setCustomAction1(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));
