@@ -3,10 +3,6 @@ package app.ui.listeners;
 import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -25,12 +21,6 @@ public final class AppUpdateResponse implements Response.Listener<String> {
 
         try {
             JSONObject obj = new JSONObject(json);
-
-            List<String> keys = new ArrayList<>();
-            Iterator iterator = obj.keys();
-            while (iterator.hasNext()) {
-                keys.add(iterator.next().toString());
-            }
 
             // A missing "data" object or field throws JSONException, and then no dialog is shown.
             final JSONObject data = obj.getJSONObject("data");

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.telvetor.lms4pro.activities.ContentList;
-
 public final class ContentListDismissListener implements DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class ContentListDismissListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int counter = ContentList.counter;
         dialog.dismiss();
     }
 }

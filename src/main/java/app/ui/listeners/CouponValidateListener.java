@@ -29,7 +29,6 @@ public final class CouponValidateListener implements View.OnClickListener {
                 // course_id comes from activity.course, so the course must be loaded before this
                 // click.
                 params.put("course_id", String.valueOf(course.course.getId()));
-                new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
                 AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/validate-coupon", new CouponResponseListener(course), new CouponErrorListener(course), params);
             }
         }

@@ -2,8 +2,6 @@ package app.ui.listeners;
 
 import android.content.DialogInterface;
 
-import com.telvetor.lms4pro.activities.ExamNew;
-
 public final class ExamNewDismissListener implements DialogInterface.OnClickListener {
 
     /**
@@ -13,7 +11,6 @@ public final class ExamNewDismissListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int counter = ExamNew.counter;
         dialog.dismiss();
     }
 }

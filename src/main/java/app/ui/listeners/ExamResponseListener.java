@@ -23,7 +23,6 @@ public final class ExamResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        int i = ExamNew.DEFAULT_ID;
         if (exam == null) return;
         Exam fresh = DataBank.parseFromJson(response, Exam.class);
         if (fresh != null) {

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.os.Build;
-import android.text.Html;
 import android.util.Base64;
 import android.util.Log;
 
@@ -26,13 +24,6 @@ public final class OrderBookInstructionsListener implements Response.Listener<St
                 // The content goes in as raw HTML; base64 spares loadData from escaping '#' or
                 // '%', and the img rule fits images to the view width.
                 String content = object.getString("book_payment");
-                // The flags overload of fromHtml exists from API 24; older versions use the
-                // single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    Html.fromHtml(content, 0);
-                } else {
-                    Html.fromHtml(content);
-                }
                 // Wraps the HTML content in a page template and loads it base64-encoded
                 activity.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
                         .replace("REPLACE_CONTENT", content).getBytes(), Base64.NO_PADDING), "text/html", "base64");

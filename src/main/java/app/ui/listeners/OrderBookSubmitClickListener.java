@@ -69,7 +69,6 @@ public final class OrderBookSubmitClickListener implements View.OnClickListener 
                     params.put("total", String.valueOf((DataBank.currentBook.getPrice() - DataBank.currentBook.getDiscount()) * orderBook.quantity));
                     params.put("book_id", String.valueOf(DataBank.currentBook.getId()));
                     params.put("transaction_number", transactionId);
-                    new HashMap<String, String>().put("Authorization", "Bearer " + AppUtils.accessToken);
                     AppController.getAppController().getAppNetworkController()
                             .makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/book-orders",
                             new OrderBookSaveListener(orderBook), new OrderBookErrorListener(orderBook), params);

@@ -1,8 +1,5 @@
 package app.ui.listeners;
 
-import android.os.Build;
-import android.text.Html;
-import android.text.Spanned;
 import android.util.Base64;
 import android.util.Log;
 
@@ -31,9 +28,6 @@ public final class PaymentInstructionsResponse implements Response.Listener<Stri
             // A missing or null "course_payment" leaves the WebView unchanged.
             if (!jsonObject.isNull("course_payment")) {
                 String paymentText = jsonObject.getString("course_payment");
-                Spanned s = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ?
-                        Html.fromHtml(paymentText, Html.FROM_HTML_MODE_LEGACY) :
-                        Html.fromHtml(paymentText);
                 // Base64 encoding keeps characters like # or % in the markup from being read as
                 // URL syntax. getBytes uses the platform default charset.
                 activity.binding.instructionsWebView.loadData(Base64.encodeToString(paymentText.getBytes(), Base64.NO_PADDING),

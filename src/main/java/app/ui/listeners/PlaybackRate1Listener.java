@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
-import com.telvetor.lms4pro.activities.ViewClass;
 
 /**
  * Speed menu action that restores normal 1x speed on the player it was built with.
@@ -14,7 +13,6 @@ public final class PlaybackRate1Listener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewClass.INIT_MARKER;
         player.setPlaybackRate(PlayerConstants.PlaybackRate.RATE_1);
     }
 

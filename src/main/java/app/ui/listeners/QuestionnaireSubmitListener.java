@@ -1,10 +1,8 @@
 package app.ui.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
@@ -68,11 +66,9 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             String body = questionRemote.toString();
             Objects.requireNonNull(appNetworkController);
             HashMap<String, String> headers = AppUtils.makeHeader();
-            new Gson();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
             JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
-            TextUtils.isEmpty("");
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
             // Nothing is sent while any answer is empty or unreadable.

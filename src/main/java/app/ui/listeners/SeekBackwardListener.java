@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
-import com.telvetor.lms4pro.activities.ViewClass;
 
 /**
  * Seeks 10 back from playbackState.getCurrentSecond(), floored at 0. For example, 25 seeks to 15
@@ -16,7 +15,6 @@ public final class SeekBackwardListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = ViewClass.INIT_MARKER;
         player.seekTo(Math.max(playbackState.getCurrentSecond() - 10.0f, 0.0f));
     }
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
-import com.telvetor.lms4pro.activities.Course;
 
 /**
  * Seeks 10 ahead of playbackState.getCurrentSecond(), capped at playbackState.getVideoDuration().
@@ -16,7 +15,6 @@ public final class SeekForwardListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = Course.INIT_MARKER;
         player.seekTo(Math.min(playbackState.getCurrentSecond() + 10.0f, playbackState.getVideoDuration()));
     }
 
