@@ -35,7 +35,7 @@ public final class PhoneVerificationSubmitListener implements View.OnClickListen
         // Hiding submit prevents a double submission. PhoneTokenErrorListener shows it
         // again on failure.
         phoneVerification.binding.submitButton.setVisibility(View.GONE);
-        Outline.showAndGetNetworkController(phoneVerification.binding.progressBar, 0).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(phoneVerification), new PhoneTokenErrorListener(phoneVerification), params);
+        Outline.showAndGetNetworkController(phoneVerification.binding.progressBar, View.VISIBLE).makeRequest(Request.Method.POST, AppUtils.apiBase + "/api/login", new PhoneTokenResponseListener(phoneVerification), new PhoneTokenErrorListener(phoneVerification), params);
     }
 
     public PhoneVerificationSubmitListener(PhoneVerification phoneVerification) {

@@ -36,7 +36,7 @@ public final class QuestionnaireListResponseListener implements Response.Listene
             Log.i(tag, prefix + array.toString(4));
             ArrayList<Questionnaire> list = new ArrayList<>();
             for (int i = 0; i < array.length(); i++) {
-                Questionnaire questionnaire = (Questionnaire) DataBank.parseFromJson(array.getJSONObject(i).toString(), Questionnaire.class);
+                Questionnaire questionnaire = DataBank.parseFromJson(array.getJSONObject(i).toString(), Questionnaire.class);
                 // Entries that fail to parse are skipped instead of aborting the list.
                 if (questionnaire != null) {
                     list.add(questionnaire);

@@ -3,6 +3,7 @@ package app.ui.listeners;
 import android.view.View;
 import android.widget.Toast;
 
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
@@ -68,7 +69,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             HashMap<String, String> headers = AppUtils.makeHeader();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, Request.Method.POST, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
             // Nothing is sent while any answer is empty or unreadable.
