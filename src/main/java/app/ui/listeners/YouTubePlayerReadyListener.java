@@ -44,7 +44,7 @@ public final class YouTubePlayerReadyListener implements YouTubePlayerCallback {
             url = url.replace("https://www.youtube.com/embed/", "");
         }
         player.loadVideo(url, 0.0f);
-        playerUiController.setCustomAction1(ContextCompat.getDrawable(allContent, R.drawable.ic_sharp_replay_10_48), new ReplayTenSecondsListener(player, tracker));
+        playerUiController.setCustomAction1(ContextCompat.getDrawable(allContent, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));
         playerUiController.setCustomAction2(ContextCompat.getDrawable(allContent, R.drawable.ic_sharp_forward_10_48), new SeekForwardListener(player, tracker));
         playerUiController.showCustomAction1(true);
         playerUiController.showCustomAction2(true);
