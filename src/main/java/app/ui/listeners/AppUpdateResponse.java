@@ -20,10 +20,10 @@ public final class AppUpdateResponse implements Response.Listener<String> {
     public final void onResponse(String json) {
 
         try {
-            JSONObject obj = new JSONObject(json);
+            JSONObject object = new JSONObject(json);
 
             // A missing "data" object or field throws JSONException, and then no dialog is shown.
-            final JSONObject data = obj.getJSONObject("data");
+            final JSONObject data = object.getJSONObject("data");
             int versionCode = data.getInt("version_code");
             String versionName = data.getString("version_display_code");
             // Only the value 1 makes the update mandatory.

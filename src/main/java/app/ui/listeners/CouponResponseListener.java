@@ -2,7 +2,6 @@ package app.ui.listeners;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -30,12 +29,11 @@ public final class CouponResponseListener implements Response.Listener<String> {
             try {
                 Coupon coupon = new Gson().fromJson(response, Coupon.class);
                 course.coupon = coupon;
-                TextView textView = course.binding.priceText;
                 Locale locale = Locale.US;
                 // The shown price is price minus the course discount minus the coupon discount,
                 // floored at 0 and grouped in US format. For example, 5000 - 500 - 1000 shows
                 // "3,500 BDT".
-                textView.setText(String.format(locale, "%,d BDT", Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - coupon.getDiscount())))));
+                course.binding.priceText.setText(String.format(locale, "%,d BDT", Integer.valueOf(Math.max(0, (int) (course.course.getPrice() - course.course.getDiscount() - coupon.getDiscount())))));
                 course.binding.couponInputLayout.setVisibility(View.GONE);
                 course.binding.couponAppliedLayout.setVisibility(View.VISIBLE);
                 course.course.setAppliedCoupon(course.coupon);
