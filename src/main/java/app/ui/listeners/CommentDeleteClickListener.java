@@ -45,20 +45,20 @@ public final class CommentDeleteClickListener implements View.OnClickListener {
             // comment is non-null.
             if (action == 5 && commentReply != null) {
                 // The same dismiss runnable is handed to both the success and the error listener.
-                Runnable runnable = dialog::dismiss;
+                Runnable dismissDialog = dialog::dismiss;
                 AppController.getAppController().getAppNetworkController()
                         .makeRequest(Request.Method.DELETE, AppUtils.apiBase + "/api/video-comment-replies/" + commentReply.id,
-                        new ReplyDeleteResponseListener(viewClass, runnable),
-                        new ReplyDeleteErrorListener(viewClass, runnable), new HashMap<>());
+                        new ReplyDeleteResponseListener(viewClass, dismissDialog),
+                        new ReplyDeleteErrorListener(viewClass, dismissDialog), new HashMap<>());
             }
         } else if (comment != null) {
             // On failure, ViewClassDismissErrorListener runs this before the error toast, so the
             // dialog closes first.
-            Runnable runnable = dialog::dismiss;
+            Runnable dismissDialog = dialog::dismiss;
             AppController.getAppController().getAppNetworkController()
                     .makeRequest(Request.Method.DELETE, AppUtils.apiBase + "/api/video-comments/" + comment.id,
-                    new CommentDeleteResponseListener(viewClass, runnable),
-                    new ViewClassDismissErrorListener(viewClass, runnable), new HashMap<>());
+                    new CommentDeleteResponseListener(viewClass, dismissDialog),
+                    new ViewClassDismissErrorListener(viewClass, dismissDialog), new HashMap<>());
         }
     }
 }
