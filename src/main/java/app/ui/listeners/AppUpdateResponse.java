@@ -3,17 +3,13 @@ package app.ui.listeners;
 import com.android.volley.Response;
 import com.telvetor.lms4pro.activities.WebViewActivity;
 
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Checks the server's latest version data and prompts for an update.
  */
-public final class AppUpdateResponse implements Response.Listener {
+public final class AppUpdateResponse implements Response.Listener<String> {
     public final WebViewActivity activity;
 
     public AppUpdateResponse(WebViewActivity activity) {
@@ -21,20 +17,13 @@ public final class AppUpdateResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         try {
-            JSONObject obj = new JSONObject(json);
-
-            List<String> keys = new ArrayList<>();
-            Iterator iterator = obj.keys();
-            while (iterator.hasNext()) {
-                keys.add(iterator.next().toString());
-            }
+            JSONObject object = new JSONObject(json);
 
             // A missing "data" object or field throws JSONException, and then no dialog is shown.
-            final JSONObject data = obj.getJSONObject("data");
+            final JSONObject data = object.getJSONObject("data");
             int versionCode = data.getInt("version_code");
             String versionName = data.getString("version_display_code");
             // Only the value 1 makes the update mandatory.

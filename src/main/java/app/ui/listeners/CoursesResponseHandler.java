@@ -15,7 +15,7 @@ import com.telvetor.lms4pro.models.CategoryCourseResponse;
 /**
  * Parses the course list with Gson and shows it.
  */
-public final class CoursesResponseHandler implements Response.Listener {
+public final class CoursesResponseHandler implements Response.Listener<String> {
 
     public final Courses activity;
 
@@ -24,14 +24,13 @@ public final class CoursesResponseHandler implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
 
         // Any exception, including a Gson parse error, is caught and logged.
         try {
-            CategoryCourseResponse ccr = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
+            CategoryCourseResponse courseResponse = DataBank.getGson().fromJson(json, CategoryCourseResponse.class);
             activity.binding.courseList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
-            activity.binding.courseList.setAdapter(new CourseAdapter(ccr.getCourses(), activity, false, false));
+            activity.binding.courseList.setAdapter(new CourseAdapter(courseResponse.getCourses(), activity, false, false));
         } catch (Exception e) {
             Outline.logException("requestPackages: ", json, "Course", e);
         }

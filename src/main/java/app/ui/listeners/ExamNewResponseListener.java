@@ -13,15 +13,12 @@ import org.json.JSONObject;
 /**
  * Parses the exam response, stores it, and runs onLoaded once an exam is available.
  */
-public final class ExamNewResponseListener implements Response.Listener {
+public final class ExamNewResponseListener implements Response.Listener<String> {
     public final ExamNew examNew;
     public final Runnable onLoaded;
 
     @Override
-    public final void onResponse(Object obj) {
-        ExamNew activity = this.examNew;
-        Runnable callback = this.onLoaded;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         Log.i("ExamNew", "getExamQuestions: " + response);
         try {
             Exam exam = DataBank.parseFromJson(new JSONObject(response), Exam.class);
@@ -29,11 +26,11 @@ public final class ExamNewResponseListener implements Response.Listener {
             // DataBank.currentExam.
             DataBank.currentExam = exam;
             if (exam != null) {
-                activity.exam = exam;
-                activity.resultShown = exam.showResult();
+                examNew.exam = exam;
+                examNew.resultShown = exam.showResult();
                 // onLoaded runs only for a non-null exam. Parse failures are swallowed and it
                 // never runs.
-                callback.run();
+                onLoaded.run();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -14,21 +14,18 @@ import org.json.JSONObject;
 /**
  * Parses the user from the login response and continues the login with the clicked view.
  */
-public final class LoginUserResponseListener implements Response.Listener {
+public final class LoginUserResponseListener implements Response.Listener<String> {
     public final Login login;
     public final View view;
 
     @Override
-    public final void onResponse(Object obj) {
-        Login activity = this.login;
-        View clickedView = this.view;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         try {
             // The parsed user is stored in DataBank.currentUser before login() runs.
             User user = User.parseJson(new JSONObject(response));
             if (user != null) {
                 DataBank.currentUser = user;
-                activity.login(clickedView);
+                login.login(view);
                 return;
             }
             // A null user is thrown as JSONException so it takes the same logged path as malformed

@@ -15,13 +15,12 @@ public final class ManualPaymentResponseListener implements Response.Listener<St
     public ManualPaymentResponseListener(ManualPayment activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
-        ManualPayment a = activity;
-        Log.i("ExtendedForm", "loadLastPayment: " + str);
+    public final void onResponse(String response) {
+        Log.i("ExtendedForm", "loadLastPayment: " + response);
         try {
-            PaymentInfo info = DataBank.parseFromJson(str, PaymentInfo.class);
-            a.binding.phoneInput.setText(info.getPhone());
-            a.binding.transactionIdInput.setText(info.getTransaction_id());
+            PaymentInfo info = DataBank.parseFromJson(response, PaymentInfo.class);
+            activity.binding.phoneInput.setText(info.getPhone());
+            activity.binding.transactionIdInput.setText(info.getTransaction_id());
         } catch (NullPointerException | JsonSyntaxException e) {
             e.printStackTrace();
         }

@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import android.os.Build;
-import android.text.Html;
 import android.util.Base64;
 import android.util.Log;
 
@@ -17,30 +15,22 @@ public final class OrderBookInstructionsListener implements Response.Listener<St
     public OrderBookInstructionsListener(OrderBook activity) { this.activity = activity; }
 
     @Override
-    public final void onResponse(String str) {
-        OrderBook a = activity;
+    public final void onResponse(String response) {
         try {
-            JSONObject object = new JSONObject(str);
+            JSONObject object = new JSONObject(response);
             Log.i("ExtendedForm", "loadInstructions: " + object.toString(4));
             // A missing or null book_payment leaves the WebView as it was.
             if (!object.isNull("book_payment")) {
                 // The content goes in as raw HTML; base64 spares loadData from escaping '#' or
                 // '%', and the img rule fits images to the view width.
-                String string = object.getString("book_payment");
-                // The flags overload of fromHtml exists from API 24; older versions use the
-                // single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    Html.fromHtml(string, 0);
-                } else {
-                    Html.fromHtml(string);
-                }
+                String content = object.getString("book_payment");
                 // Wraps the HTML content in a page template and loads it base64-encoded
-                a.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
-                        .replace("REPLACE_CONTENT", string).getBytes(), Base64.NO_PADDING), "text/html", "base64");
+                activity.binding.instructionsWebView.loadData(Base64.encodeToString("<html>\n<head>\n  <style>\n    img{\n      width: 100%;\n    }\n  </style>\n</head>\n<body>\n<p>\n  REPLACE_CONTENT\n</p>\n</body>\n</html>"
+                        .replace("REPLACE_CONTENT", content).getBytes(), Base64.NO_PADDING), "text/html", "base64");
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            Log.i("ExtendedForm", "loadInstructions: " + str);
+            Log.i("ExtendedForm", "loadInstructions: " + response);
         }
     }
 }

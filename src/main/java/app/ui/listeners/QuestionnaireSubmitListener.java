@@ -1,10 +1,9 @@
 package app.ui.listeners;
 
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.gson.Gson;
+import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
 import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
@@ -31,8 +30,6 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Questionnaires questionnaires = this.questionnaires;
-        QuestionnaireAdapter adapter = this.adapter;
         Objects.requireNonNull(questionnaires);
         boolean allFilled = true;
         // Every entry is checked, with no stop at the first gap, so every empty field shows its
@@ -57,24 +54,22 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
         }
         // An empty entry list leaves allFilled true, so an empty answer list is still sent.
         if (allFilled) {
-            ArrayList<QuestionnaireAnswer> arrayList = new ArrayList<>();
+            ArrayList<QuestionnaireAnswer> answers = new ArrayList<>();
             Iterator<QuestionnaireAdapter.QuestionnaireEntry> it = adapter.entries.iterator();
             while (it.hasNext()) {
                 // Answers keep the adapter's entry order.
-                arrayList.add(it.next().getAnswer());
+                answers.add(it.next().getAnswer());
             }
-            QuestionnaireAnswer.QuestionRemote questionRemote = new QuestionnaireAnswer.QuestionRemote(arrayList);
+            QuestionnaireAnswer.QuestionRemote questionRemote = new QuestionnaireAnswer.QuestionRemote(answers);
             RequestManager appNetworkController = AppController.getAppController().getAppNetworkController();
             QuestionnaireSubmitResponseListener responseListener = new QuestionnaireSubmitResponseListener(questionnaires);
             QuestionnaireSubmitErrorListener errorListener = new QuestionnaireSubmitErrorListener(questionnaires);
-            String remote = questionRemote.toString();
+            String body = questionRemote.toString();
             Objects.requireNonNull(appNetworkController);
-            HashMap<String, String> makeHeader = AppUtils.makeHeader();
-            new Gson();
+            HashMap<String, String> headers = AppUtils.makeHeader();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
-            TextUtils.isEmpty("");
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, Request.Method.POST, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
             // Nothing is sent while any answer is empty or unreadable.
@@ -82,8 +77,8 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
         }
     }
 
-    public QuestionnaireSubmitListener(Questionnaires questionnaires, QuestionnaireAdapter qa) {
+    public QuestionnaireSubmitListener(Questionnaires questionnaires, QuestionnaireAdapter adapter) {
         this.questionnaires = questionnaires;
-        this.adapter = qa;
+        this.adapter = adapter;
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 /**
  * Fills the routines list from a JSON array of notices.
  */
-public final class RoutinesNoticeResponse implements Response.Listener {
+public final class RoutinesNoticeResponse implements Response.Listener<String> {
 
     public final Routines activity;
 
@@ -26,19 +26,18 @@ public final class RoutinesNoticeResponse implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
-        String json = (String) response;
+    public final void onResponse(String json) {
         try {
             JSONArray array = new JSONArray(json);
             Log.i("AdmissionInfo", "loadNotices: " + array.toString(4));
             // Clearing first makes a repeated response replace the list rather than append to it.
             activity.notices.clear();
             for (int i = 0; i < array.length(); i++) {
-                Notice c = Notice.parseJson(array.getJSONObject(i));
+                Notice notice = Notice.parseJson(array.getJSONObject(i));
                 // Entries that parse to null are skipped, so the list can be shorter than the
                 // array.
-                if (c != null)
-                    activity.notices.add(c);
+                if (notice != null)
+                    activity.notices.add(notice);
             }
             activity.binding.noticeRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
             activity.binding.noticeRecycler.setAdapter(new NoticeListAdapter(activity.notices, activity));

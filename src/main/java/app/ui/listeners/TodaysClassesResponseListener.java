@@ -17,36 +17,34 @@ import org.json.JSONArray;
 /**
  * Fills TodaysClasses.contents from a JSON array and attaches the class list adapter.
  */
-public final class TodaysClassesResponseListener implements Response.Listener {
+public final class TodaysClassesResponseListener implements Response.Listener<String> {
     public final TodaysClasses todaysClasses;
 
     @Override
-    public final void onResponse(Object obj) {
-        TodaysClasses activity = this.todaysClasses;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         Log.i("TodaysClasses", "requestClasses: " + response);
         try {
             JSONArray array = new JSONArray(response);
-            activity.contents.clear();
+            todaysClasses.contents.clear();
             for (int i = 0; i < array.length(); i++) {
                 Content content = Content.parseJson(array.getJSONObject(i));
                 if (content != null) {
-                    activity.contents.add(content);
+                    todaysClasses.contents.add(content);
                 }
             }
             // An empty result still gets an adapter. The empty view is only shown here, never
             // hidden.
-            if (activity.contents.isEmpty()) {
-                activity.binding.emptyView.setVisibility(View.VISIBLE);
+            if (todaysClasses.contents.isEmpty()) {
+                todaysClasses.binding.emptyView.setVisibility(View.VISIBLE);
             }
-            activity.binding.classList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
+            todaysClasses.binding.classList.setLayoutManager(new LinearLayoutManager(todaysClasses, LinearLayoutManager.VERTICAL, false));
             // The logged-in state is read once, when the adapter is built.
-            activity.binding.classList.setAdapter(new CoursesAdapter(activity.contents, activity, DataBank.isLoggedIn()));
+            todaysClasses.binding.classList.setAdapter(new CoursesAdapter(todaysClasses.contents, todaysClasses, DataBank.isLoggedIn()));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // This sits outside the try, so progress is hidden even when parsing fails.
-        activity.binding.progressBar.setVisibility(View.GONE);
+        todaysClasses.binding.progressBar.setVisibility(View.GONE);
     }
 
     public TodaysClassesResponseListener(TodaysClasses todaysClasses) {

@@ -10,22 +10,20 @@ import com.telvetor.lms4pro.models.CommentResponse;
 /**
  * Handles the add-comment response for ViewClass.
  */
-public final class ViewClassCommentResponseListener implements Response.Listener {
+public final class ViewClassCommentResponseListener implements Response.Listener<String> {
     public final ViewClass viewClass;
 
     @Override
-    public final void onResponse(Object obj) {
-        ViewClass activity = this.viewClass;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         CommentResponse.Comment comment = new Gson().fromJson(response, CommentResponse.Comment.class);
         // A comment counts as added only if the body parses to a comment with a positive id.
         // Otherwise nothing is refreshed or announced.
         if (comment != null && comment.id > 0) {
-            activity.refreshComments();
-            Toast.makeText(activity, "Comment Added!", Toast.LENGTH_SHORT).show();
+            viewClass.refreshComments();
+            Toast.makeText(viewClass, "Comment Added!", Toast.LENGTH_SHORT).show();
         }
         // The loader is turned off whether or not the comment was accepted.
-        activity.binding.setLoaderMode(false);
+        viewClass.binding.setLoaderMode(false);
     }
 
     public ViewClassCommentResponseListener(ViewClass viewClass) {

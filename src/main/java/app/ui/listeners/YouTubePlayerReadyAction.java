@@ -24,8 +24,6 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer player) {
-        ViewClass activity = this.activity;
-        Video video = this.video;
         DefaultPlayerUiController playerUiController = new DefaultPlayerUiController(activity.binding.youtubePlayerView, player);
         activity.binding.youtubePlayerView.setCustomPlayerUi(playerUiController.getRootView());
         playerUiController.showMenuButton(true);
@@ -61,8 +59,8 @@ public final class YouTubePlayerReadyAction implements YouTubePlayerCallback {
         player.loadVideo(video.getLink().contains("https://www.youtube.com/embed/") ? video.getLink().replace("https://www.youtube.com/embed/", "") : video.getLink(), 0.0f);
         // Live sources set the seek bar INVISIBLE (it keeps its space) and show the live indicator.
         // Seek buttons are only installed for non-live sources.
-        boolean contains = video.getSource().contains("live");
-        playerUiController.enableLiveVideoUi(contains);
+        boolean isLive = video.getSource().contains("live");
+        playerUiController.enableLiveVideoUi(isLive);
         activity.binding.youtubePlayerView.setVisibility(View.VISIBLE);
         if (!video.getSource().contains("live")) {
             playerUiController.setCustomAction1(ContextCompat.getDrawable(activity, R.drawable.ic_sharp_replay_10_48), new SeekBackwardListener(player, tracker));

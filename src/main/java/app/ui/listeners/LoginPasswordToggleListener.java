@@ -9,25 +9,24 @@ import com.telvetor.pps.R;
 /**
  * Toggles the password field between the two input types held on Login.
  */
-public final class PasswordVisibilityToggleListener2 implements View.OnClickListener {
+public final class LoginPasswordToggleListener implements View.OnClickListener {
     public final Login login;
 
     @Override
     public final void onClick(View view) {
-        Login login = this.login;
         int inputType = login.binding.passwordInput.getInputType();
         EditText editText = login.binding.passwordInput;
-        int i = login.hiddenPasswordType;
+        int newType = login.hiddenPasswordType;
         // If the field uses hiddenPasswordType it switches to shownPasswordType; any other type switches to
         // hiddenPasswordType. The icon then follows the new type.
-        if (inputType == i) {
-            i = login.shownPasswordType;
+        if (inputType == newType) {
+            newType = login.shownPasswordType;
         }
-        editText.setInputType(i);
+        editText.setInputType(newType);
         login.binding.passwordVisibilityIcon.setImageResource(login.binding.passwordInput.getInputType() == login.hiddenPasswordType ? R.drawable.ic_twotone_visibility_24 : R.drawable.ic_twotone_visibility_off_24);
     }
 
-    public PasswordVisibilityToggleListener2(Login login) {
+    public LoginPasswordToggleListener(Login login) {
         this.login = login;
     }
 }

@@ -11,12 +11,11 @@ import java.util.Objects;
 /**
  * Logs a failed course request and tries to show its details.
  */
-public final class CourseErrorListener2 implements Response.ErrorListener {
+public final class CoursePaymentErrorListener implements Response.ErrorListener {
     public final Course course;
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        Course course = this.course;
         Objects.requireNonNull(course);
         error.printStackTrace();
         // The toast joins error.networkResponse.statusCode with the text of
@@ -29,7 +28,7 @@ public final class CourseErrorListener2 implements Response.ErrorListener {
         }
     }
 
-    public CourseErrorListener2(Course course) {
+    public CoursePaymentErrorListener(Course course) {
         this.course = course;
     }
 }
