@@ -19,7 +19,7 @@ import com.telvetor.lms4pro.models.Content;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
-import app.ui.binding.FragmentTodayBinding2;
+import app.ui.binding.FragmentTodayBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import java.util.HashMap;
  */
 public class TodayFragment extends Fragment {
     public Context context;
-    public FragmentTodayBinding2 binding;
+    public FragmentTodayBinding binding;
     public ArrayList<Content> contentList = new ArrayList<>();
     public ArrayList<Content> courseList = new ArrayList<>();
 

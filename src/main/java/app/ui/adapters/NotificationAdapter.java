@@ -13,7 +13,7 @@ import com.telvetor.pps.R;
 
 import org.threeten.bp.format.DateTimeFormatter;
 
-import app.ui.binding.NotificationItemBinding2;
+import app.ui.binding.NotificationItemBinding;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             context = parent.getContext();
         }
         
-        NotificationItemBinding2 itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        NotificationItemBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                                                                       R.layout.notification_item,
                                                                       parent,
                                                                       false);
@@ -63,7 +63,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         Notification notification = notifications.get(position);
         if (holder instanceof NotificationViewHolder) {
             NotificationViewHolder container = (NotificationViewHolder) holder;
-            NotificationItemBinding2 view = container.binding;
+            NotificationItemBinding view = container.binding;
             
             // A missing data object or creation time shows an empty string, so a reused row does
             // not keep the previous item's text.
@@ -128,9 +128,9 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     
     public class NotificationViewHolder extends RecyclerView.ViewHolder {
         
-        public NotificationItemBinding2 binding;
+        public NotificationItemBinding binding;
         
-        public NotificationViewHolder(@NonNull NotificationItemBinding2 itemView) {
+        public NotificationViewHolder(@NonNull NotificationItemBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

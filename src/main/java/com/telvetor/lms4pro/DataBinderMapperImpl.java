@@ -57,7 +57,7 @@ import app.ui.binding.ActivityMainBinding;
 import app.ui.binding.ActivityQuestionnaireBinding;
 import app.ui.binding.CourseVideoItemBinding;
 import app.ui.binding.FragmentProgressBinding;
-import app.ui.binding.NotificationItemBinding2;
+import app.ui.binding.NotificationItemBinding;
 import app.ui.binding.TodaysClassesItemBinding;
 import app.ui.binding.ActivityContentListBinding;
 import app.ui.binding.ActivityManualPaymentBinding;
@@ -70,7 +70,7 @@ import app.ui.binding.ActivityCourseBinding;
 import app.ui.binding.ActivityNoticeBinding;
 import app.ui.binding.ActivitySignUpBinding;
 import app.ui.binding.ExamDetailsRowBinding;
-import app.ui.binding.FragmentTodayBinding2;
+import app.ui.binding.FragmentTodayBinding;
 import app.ui.binding.PackageRvItemWrapWidthBinding;
 import app.ui.binding.ToolbarLayoutBinding;
 import app.ui.binding.ActivityCoursesBinding;
@@ -809,8 +809,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTTODAY: {
           if ("layout/fragment_today_0".equals(tag)) {
-            // fragment_today is bound by FragmentTodayBinding2, with the trailing 2.
-            return new FragmentTodayBinding2(component, view);
+            return new FragmentTodayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_today is invalid. Received: " + tag);
         }
@@ -878,8 +877,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NOTIFICATIONITEM: {
           if ("layout/notification_item_0".equals(tag)) {
-            // notification_item is bound by NotificationItemBinding2, with the trailing 2.
-            return new NotificationItemBinding2(component, view);
+            return new NotificationItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for notification_item is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telvetor.pps.R;
 
-public class NotificationItemBinding2 extends ViewDataBinding {
+public class NotificationItemBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout mRoot;
@@ -19,12 +19,12 @@ public class NotificationItemBinding2 extends ViewDataBinding {
     public final TextView messageText;
     public final TextView timeText;
 
-    public NotificationItemBinding2(DataBindingComponent bindingComponent, View root) {
+    public NotificationItemBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: slot 0 is the root; the others are given in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mRoot = (LinearLayout) bindings[0];
         this.iconView = (ImageView) bindings[1];

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.telvetor.pps.R;
 
-public class FragmentTodayBinding2 extends ViewDataBinding {
+public class FragmentTodayBinding extends ViewDataBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
@@ -33,12 +33,12 @@ public class FragmentTodayBinding2 extends ViewDataBinding {
     public final LinearLayout contentProgress;
     public final MaterialButton videoRetryButton;
 
-    public FragmentTodayBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentTodayBinding(DataBindingComponent bindingComponent, View root) {
         // 18 slots: slot 0 is the root; the others are given in the static block.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private FragmentTodayBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTodayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2);
         this.mRoot = (LinearLayout) bindings[0];
         this.todayButton = (MaterialButton) bindings[1];
