@@ -49,7 +49,7 @@ public class ActivityCourseBinding extends ViewDataBinding {
     public final TextView priceText;
     public final ProgressBar progressBar;
     public final LinearLayout purchaseLayout;
-    public final MaterialButton savedQuestionsButton;
+    public final MaterialButton correctedQuestionsButton;
     public final TextView subTitleText;
     public final TextView titleText;
     public final ToolbarLayoutOthersBinding toolbar;
@@ -94,7 +94,7 @@ public class ActivityCourseBinding extends ViewDataBinding {
         this.priceText = (TextView) bindings[21];
         this.progressBar = (ProgressBar) bindings[32];
         this.purchaseLayout = (LinearLayout) bindings[19];
-        this.savedQuestionsButton = (MaterialButton) bindings[17];
+        this.correctedQuestionsButton = (MaterialButton) bindings[17];
         this.subTitleText = (TextView) bindings[5];
         this.titleText = (TextView) bindings[4];
         this.toolbar = (ToolbarLayoutOthersBinding) bindings[1];

@@ -139,7 +139,7 @@ public class Course extends AppCompatActivity {
         WrongFavoriteClickListener buttonListener = new WrongFavoriteClickListener(this);
         binding.wrongQuestionsButton.setOnClickListener(buttonListener);
         binding.favoriteQuestionsButton.setOnClickListener(buttonListener);
-        binding.savedQuestionsButton.setOnClickListener(buttonListener);
+        binding.correctedQuestionsButton.setOnClickListener(buttonListener);
 
         // Subscribed users see only the topic list and the action button. Cover, purchase,
         // description and info are hidden.
