@@ -23,8 +23,6 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SuperCategoryAdapter host = this.host;
-        Category category = this.category;
         DataBank.currentCategory = category;
         host.context.startActivity(new Intent(host.context, Courses.class).putExtra("offline", false));
     }

@@ -23,8 +23,6 @@ public final class CategoryOpenListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CategoryAdapter host = this.host;
-        Category category = this.category;
         DataBank.currentCategory = category;
         host.context.startActivity(new Intent(host.context, Categories.class));
     }

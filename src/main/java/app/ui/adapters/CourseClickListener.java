@@ -25,8 +25,6 @@ public final class CourseClickListener implements View.OnClickListener {
 
 
 
-        CourseAdapter host = this.host;
-        Course course = this.course;
         DataBank.currentCourse = course;
         host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.Course.class).putExtra("courseId", course.getId()));
 

@@ -22,8 +22,6 @@ public final class CourseListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CourseAdapter host = this.host;
-        Course course = this.course;
         DataBank.currentCourse = course;
         host.context.startActivity(new Intent(host.context, com.telvetor.lms4pro.activities.Course.class).putExtra("courseId", course.getId()));
     }

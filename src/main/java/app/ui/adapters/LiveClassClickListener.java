@@ -19,22 +19,18 @@ public final class LiveClassClickListener implements View.OnClickListener {
     public final LocalDateTime availableAt;
     public final Video video;
 
-    public LiveClassClickListener(NextClassAdapter host, LocalDateTime videoTime, Video video) {
+    public LiveClassClickListener(NextClassAdapter host, LocalDateTime availableAt, Video video) {
         this.host = host;
-        this.availableAt = videoTime;
+        this.availableAt = availableAt;
         this.video = video;
     }
 
     @Override
     public final void onClick(View view) {
 
-        NextClassAdapter host = this.host;
-        LocalDateTime videoTime = this.availableAt;
-        Video video = this.video;
-
         // Checked against the clock at tap time, so a card bound earlier becomes usable without
         // being rebound, though its label still shows the start time.
-        if (videoTime.isBefore(LocalDateTime.now())) {
+        if (availableAt.isBefore(LocalDateTime.now())) {
             DataBank.currentVideo = video;
             host.context.startActivity(new Intent(host.context, ViewClass.class));
         }

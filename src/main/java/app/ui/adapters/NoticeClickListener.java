@@ -23,8 +23,6 @@ public final class NoticeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoticeAdapter host = this.host;
-        Notice notice = this.notice;
         DataBank.currentNotice = notice;
         host.context.startActivity(new Intent(host.context, AllContent.class));
     }

@@ -21,10 +21,6 @@ public final class NotificationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NotificationAdapter host = this.host;
-        String url = this.url;
-        Notification.Data data = this.data;
-        String type = this.type;
         // A null URL, or one with no "http" anywhere in it, is routed inside the app by type and
         // data id, so data must be non-null on that path. Anything containing "http" opens as an
         // external link.

@@ -24,8 +24,6 @@ public final class RankingExamClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        CourseGridAdapter host = this.host;
-        Exam exam = this.exam;
         // This is assigned before startActivity. It keeps this exam until another click overwrites
         // it.
         DataBank.currentExam = exam;

@@ -23,8 +23,6 @@ public final class RankingVideoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CoursesAdapter host = this.host;
-        Video video = this.video;
         // Assigned before startActivity, since the Intent itself carries no extras.
         DataBank.currentVideo = video;
         DataBank.currentExam = null;

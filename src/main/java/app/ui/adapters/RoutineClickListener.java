@@ -23,8 +23,6 @@ public final class RoutineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoticeListAdapter host = this.host;
-        Notice notice = this.notice;
         DataBank.currentNotice = notice;
         host.context.startActivity(new Intent(host.context, Routine.class));
     }

@@ -23,8 +23,6 @@ public final class TopicClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TopicAdapter host = this.host;
-        Topic topic = this.topic;
         DataBank.currentTopic = topic;
         host.context.startActivity(new Intent(host.context, ContentList.class));
     }

@@ -36,14 +36,10 @@ public final class VideoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Context context;
         Intent intent;
 
-        CoursesAdapter host = this.host;
-        Video video = this.video;
-        Content content = this.content;
-        boolean attendAllowed = this.attendAllowed;
         // Set first, so it is updated even when the tap ends at Login or is refused.
         DataBank.currentVideo = video;
 
