@@ -32,10 +32,7 @@ public class ExamActivityBinding extends ExamBaseBinding {
         this.mRoot = (LinearLayout) bindings[0];
         // Clears the layout tag on the root once mapping has read it.
         this.mRoot.setTag((Object)null);
-        ViewDataBinding toolbar = this.toolbar;
-        if (toolbar != null) {
-            setContainedBinding(this.toolbar);
-        }
+        setContainedBinding(this.toolbar);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with everything dirty, so the first pass rebinds this layout and the toolbar.
         this.invalidateAll();
