@@ -78,7 +78,7 @@ public class BookAdapter extends RecyclerView.Adapter {
         String priceHtml = String.format(Locale.US,"<s>%,d BDT</s>", book.getPrice());
         Spanned discountText;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            discountText = Html.fromHtml(priceHtml, 0);
+            discountText = Html.fromHtml(priceHtml, Html.FROM_HTML_MODE_LEGACY);
         } else {
             discountText = Html.fromHtml(priceHtml);
         }

@@ -76,10 +76,7 @@ public class ExamRankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // 01:00:00".
             LocalDateTime dt = LocalDateTime.ofEpochSecond(ranking.getDuration(),
                                                            0,
-                                                           ZoneOffset.ofHoursMinutesSeconds(
-                                                                   0,
-                                                                   0,
-                                                                   0));
+                                                           ZoneOffset.UTC);
             examViewHolder.binding.durationText.setText(dt.format(timeFormat));
         }
     }

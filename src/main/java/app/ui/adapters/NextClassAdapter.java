@@ -57,7 +57,7 @@ public class NextClassAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             // The flags overload of fromHtml exists from API 24 (N). Older versions use the
             // single-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                text = Html.fromHtml(video.getDescription(), 0);
+                text = Html.fromHtml(video.getDescription(), Html.FROM_HTML_MODE_LEGACY);
 
             } else {
 
