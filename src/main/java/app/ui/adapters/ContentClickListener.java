@@ -22,7 +22,6 @@ import com.telvetor.lms4pro.models.Video;
 import org.threeten.bp.LocalDateTime;
 
 import app.main.DataBank;
-import app.ui.callbacks.ItemSelectListener;
 import app.ui.listeners.ContentListDismissListener;
 import app.ui.listeners.GiveExamClickListener;
 
@@ -44,12 +43,10 @@ public final class ContentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (hasAccess) {
-            ItemSelectListener listener = adapter.itemSelectListener;
             ContentListItem item = new ContentListItem(content.getTitle(), 1001, content);
             // The select listener must be a ContentList, otherwise this cast throws
             // ClassCastException.
-            ContentList list = (ContentList) listener;
-            Content selected = item.content;
+            ContentList list = (ContentList) adapter.itemSelectListener;
             // Logging only. Serialization errors are caught so they never stop the content from
             // opening.
             try {
@@ -66,12 +63,12 @@ public final class ContentClickListener implements View.OnClickListener {
                 e.printStackTrace();
             }
             // Content with no video, exam, PDF or note does nothing.
-            if (selected != null) {
-                Video video = selected.getVideo();
-                Exam exam = selected.getExam();
-                Note note = selected.getNote();
-                Pdf pdf = selected.getPdf();
-                LocalDateTime availableAt = selected.getAvailableAt();
+            if (content != null) {
+                Video video = content.getVideo();
+                Exam exam = content.getExam();
+                Note note = content.getNote();
+                Pdf pdf = content.getPdf();
+                LocalDateTime availableAt = content.getAvailableAt();
                 // Content opens only once its availability time has passed
                 if (availableAt != null && LocalDateTime.now().isAfter(availableAt)) {
                     if (video != null) {
@@ -79,12 +76,12 @@ public final class ContentClickListener implements View.OnClickListener {
                         // exam id is non-zero. Otherwise the video opens directly.
                         if (!video.isPassedExam() && video.getExamId() != 0) {
                             new AlertDialog.Builder(list)
-                                    .setPositiveButton("Give Exam", new GiveExamClickListener(list, selected, video))
+                                    .setPositiveButton("Give Exam", new GiveExamClickListener(list, content, video))
                                     .setNegativeButton("Cancel", ContentListDismissListener.instance).setTitle("Video Exam")
                                     .setMessage("To see this video, you need to give an exam.").create().show();
                         } else {
                             DataBank.currentVideo = video;
-                            list.onContentOpened(selected);
+                            list.onContentOpened(content);
                             // The video is passed both through DataBank and as a JSON extra.
                             list.startActivity(new Intent(list, ViewClass.class)
                                     .putExtra("video", DataBank.getGson().toJson(video)));
@@ -92,13 +89,13 @@ public final class ContentClickListener implements View.OnClickListener {
                     } else if (exam != null) {
                         // Set before the login check, so the selection is already in place when
                         // the user is sent to Login.
-                        DataBank.currentContent = selected;
+                        DataBank.currentContent = content;
                         DataBank.currentExam = exam;
                         Intent intent;
                         if (DataBank.isLoggedIn()) {
                             // A logged-in user who is not allowed gets no feedback; the tap is
                             // ignored.
-                            if (!selected.isAllow()) {
+                            if (!content.isAllow()) {
                                 return;
                             }
                             intent = new Intent(list, ExamNew.class).putExtra("examId", exam.getId());
@@ -108,11 +105,11 @@ public final class ContentClickListener implements View.OnClickListener {
                         list.startActivity(intent);
                     } else if (pdf != null) {
                         DataBank.currentPdf = pdf;
-                        list.onContentOpened(selected);
+                        list.onContentOpened(content);
                         list.startActivity(new Intent(list, ViewPdf.class));
                     } else if (note != null) {
                         DataBank.currentNote = note;
-                        list.onContentOpened(selected);
+                        list.onContentOpened(content);
                         list.startActivity(new Intent(list, AllContent.class));
                     }
                 }
