@@ -14,17 +14,17 @@ import com.telvetor.pps.R;
 import java.util.List;
 
 /**
- * Shows plain strings. The layout passed as vg must contain a TextView with id targetText, or
+ * Shows plain strings. The layout passed as resource must contain a TextView with id targetText, or
  * createItemView throws a NullPointerException.
  */
 public class TextArrayAdapter extends ArrayAdapter<String> {
-    public int groupid;
+    public int resource;
     public List<String> items;
 
 
-    public TextArrayAdapter(Context context, int vg, int id, List<String> items) {
-        super(context, vg, id, items);
-        this.groupid = vg;
+    public TextArrayAdapter(Context context, int resource, int textViewResourceId, List<String> items) {
+        super(context, resource, textViewResourceId, items);
+        this.resource = resource;
         this.items = items;
 
     }
@@ -47,14 +47,14 @@ public class TextArrayAdapter extends ArrayAdapter<String> {
     public final View createItemView(int position, @NonNull ViewGroup parent){
 
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(groupid, parent, false);
+                .inflate(resource, parent, false);
 
 
-        TextView txt_title =(TextView) view.findViewById(R.id.targetText);
+        TextView textView = view.findViewById(R.id.targetText);
 
 
         // items is the same list given to the superclass, so one position indexes both.
-        txt_title.setText( items.get(position));
+        textView.setText( items.get(position));
 
         return view;
     }
