@@ -81,14 +81,14 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The original price is struck through with <s>. Locale.US fixes the comma grouping:
             // 12500.0 gives "<s>12,500 BDT</s>". The cast drops any fraction, so 999.9 shows 999.
             String discount = String.format(Locale.US, "<s>%,d BDT</s>", (int) course.getPrice());
-            Spanned s2;
+            Spanned struckPrice;
             if (sdk >= Build.VERSION_CODES.N) {
-                s2 = Html.fromHtml(discount, Html.FROM_HTML_MODE_LEGACY);
+                struckPrice = Html.fromHtml(discount, Html.FROM_HTML_MODE_LEGACY);
             } else {
-                s2 = Html.fromHtml(discount);
+                struckPrice = Html.fromHtml(discount);
             }
             if (course.isPaid()) {
-                courseViewHolder.binding.discountText.setText(s2);
+                courseViewHolder.binding.discountText.setText(struckPrice);
                 // The selling price is price minus discount, truncated after the subtraction. For
                 // example, 1500.0 - 250.5 = 1249.5 shows "1,249 BDT".
                 courseViewHolder.binding.priceText.setText(
@@ -145,14 +145,14 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             CourseWrapViewHolder wrapViewHolder = (CourseWrapViewHolder) holder;
             wrapViewHolder.binding.titleText.setText(course.getTitle());
             String discount = String.format(Locale.US, "<s>%,d BDT</s>", (int) course.getPrice());
-            Spanned s2;
+            Spanned struckPrice;
             if (sdk >= Build.VERSION_CODES.N) {
-                s2 = Html.fromHtml(discount, Html.FROM_HTML_MODE_LEGACY);
+                struckPrice = Html.fromHtml(discount, Html.FROM_HTML_MODE_LEGACY);
             } else {
-                s2 = Html.fromHtml(discount);
+                struckPrice = Html.fromHtml(discount);
             }
             if (course.isPaid()) {
-                wrapViewHolder.binding.discountText.setText(s2);
+                wrapViewHolder.binding.discountText.setText(struckPrice);
                 wrapViewHolder.binding.priceText.setText(
                         String.format(Locale.US, "%,d BDT", (int) (course.getPrice() -
                                                                    course.getDiscount())));

@@ -13,8 +13,8 @@ import java.util.ArrayList;
  * Today's exams: rows like CoursesAdapter's, whose buttons open the exam and its merit list.
  */
 public class CourseGridAdapter extends CoursesAdapter {
-    public CourseGridAdapter(ArrayList<Content> contents, Context context, boolean gridMode) {
-        super(contents, context, gridMode);
+    public CourseGridAdapter(ArrayList<Content> contents, Context context, boolean attendAllowed) {
+        super(contents, context, attendAllowed);
     }
 
     @Override

@@ -69,16 +69,16 @@ public class NoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof NoticeViewHolder) {
             NoticeViewHolder noticeViewHolder = (NoticeViewHolder) holder;
             noticeViewHolder.binding.titleText.setText(notice.getTitle());
-            Spanned s;
+            Spanned body;
             // FROM_HTML_MODE_LEGACY exists only from API 24 (N). Older releases use the
             // single-argument form, which parses the same way.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                s = Html.fromHtml(notice.getBody(),
+                body = Html.fromHtml(notice.getBody(),
                                   Html.FROM_HTML_MODE_LEGACY);
             } else {
-                s = Html.fromHtml(notice.getBody());
+                body = Html.fromHtml(notice.getBody());
             }
-            noticeViewHolder.binding.bodyText.setText(s);
+            noticeViewHolder.binding.bodyText.setText(body);
             // updatedAt must be non-null, because both the log line and the date text call format
             // on it.
             LocalDateTime time = notice.getUpdatedAt();

@@ -62,14 +62,14 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         Notification notification = notifications.get(position);
         if (holder instanceof NotificationViewHolder) {
-            NotificationViewHolder container = (NotificationViewHolder) holder;
-            NotificationItemBinding view = container.binding;
+            NotificationViewHolder viewHolder = (NotificationViewHolder) holder;
+            NotificationItemBinding binding = viewHolder.binding;
             
             // A missing data object or creation time shows an empty string, so a reused row does
             // not keep the previous item's text.
-            view.messageText.setText(notification.getData() != null ? notification.getData()
+            binding.messageText.setText(notification.getData() != null ? notification.getData()
                     .getMessage() : "");
-            view.timeText.setText(notification.getCreatedAt() != null ? notification.getCreatedAt()
+            binding.timeText.setText(notification.getCreatedAt() != null ? notification.getCreatedAt()
                     .format(dateFormat) : "");
             
             Notification.Data data = notification.getData();
@@ -78,7 +78,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 String type = data.getType();
                 
                 // Set before the switch so that a null type still shows the notice icon.
-                view.iconView.setImageResource(R.drawable.a_notice);  // Default icon
+                binding.iconView.setImageResource(R.drawable.a_notice);  // Default icon
                 
                 if (type != null) {
                     switch (type) {
@@ -86,42 +86,42 @@ public class NotificationAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         // the default label inside a Java switch does not change matching.
                         case "notice":
                         default:
-                            view.iconView.setImageResource(R.drawable.a_notice);
+                            binding.iconView.setImageResource(R.drawable.a_notice);
                             break;
                         case "course":
-                            view.iconView.setImageResource(R.drawable.a_course);
+                            binding.iconView.setImageResource(R.drawable.a_course);
                             break;
                         case "corrected_questions":
-                            view.iconView.setImageResource(R.drawable.a_corr_ques);
+                            binding.iconView.setImageResource(R.drawable.a_corr_ques);
                             break;
                         case "wrong_questions":
-                            view.iconView.setImageResource(R.drawable.a_wrng_ques);
+                            binding.iconView.setImageResource(R.drawable.a_wrng_ques);
                             break;
                         case "favorite_questions":
-                            view.iconView.setImageResource(R.drawable.a_fav_ques);
+                            binding.iconView.setImageResource(R.drawable.a_fav_ques);
                             break;
                         case "unit_list":
-                            view.iconView.setImageResource(R.drawable.a_info);
+                            binding.iconView.setImageResource(R.drawable.a_info);
                             break;
                         case "link":
-                            view.iconView.setImageResource(R.drawable.a_link);
+                            binding.iconView.setImageResource(R.drawable.a_link);
                             break;
                         case "sms_alert":
-                            view.iconView.setImageResource(R.drawable.a_sms_alert);
+                            binding.iconView.setImageResource(R.drawable.a_sms_alert);
                             break;
                         case "eligibility":
-                            view.iconView.setImageResource(R.drawable.a_eligibility);
+                            binding.iconView.setImageResource(R.drawable.a_eligibility);
                             break;
                     }
                 }
                 
                 // The listener receives link, data and type. When data is null, the row gets the
                 // default icon and no click listener.
-                view.getRoot().setOnClickListener(
+                binding.getRoot().setOnClickListener(
                         new NotificationClickListener(this, link, data, type));
             } else {
-                view.iconView.setImageResource(R.drawable.a_notice);
-                view.getRoot().setOnClickListener(null);
+                binding.iconView.setImageResource(R.drawable.a_notice);
+                binding.getRoot().setOnClickListener(null);
             }
         }
     }

@@ -25,8 +25,8 @@ public class TopicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public Context context;
     public HashMap<String, String> headers = new HashMap<>();
 
-    public TopicAdapter(ArrayList<Topic> videos, Context context) {
-        this.topics = videos;
+    public TopicAdapter(ArrayList<Topic> topics, Context context) {
+        this.topics = topics;
         this.context = context;
         // The token is read once here. A later change to AppUtils.accessToken does not reach this
         // adapter's headers.
