@@ -71,7 +71,7 @@ public class BookAdapter extends RecyclerView.Adapter {
 
         bookHolder.binding.book1Card.setOnClickListener(new OrderBookClickListener(bookHolder, book));
 
-        bookHolder.binding.book1Buy.setOnClickListener(new BookOrderClickListener(bookHolder, book));
+        bookHolder.binding.book1Buy.setOnClickListener(new OrderBookClickListener(bookHolder, book));
 
         // Locale.US keeps comma grouping and ASCII digits whatever the device locale. getPrice()
         // must return an integer type for %d. A price of 1200 gives "1,200 BDT" struck through.
