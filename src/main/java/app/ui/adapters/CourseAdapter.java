@@ -127,10 +127,8 @@ public class CourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 courseViewHolder.binding.progressBar.setVisibility(View.GONE);
             }
             
-            // Full-width rows use CourseListClickListener, while wrap rows use
-            // CourseClickListener.
             courseViewHolder.binding.container.setOnClickListener(
-                    new CourseListClickListener(this, course));
+                    new CourseClickListener(this, course));
             // This runs after the visibility checks above, so subscribed courses hide both prices
             // whatever the discount. When not subscribed, only priceText is shown again, and
             // discountText keeps the discount-based visibility.
