@@ -14,11 +14,6 @@ public final class CompleteLogListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        String tag = "MenuItems";
-        String prefix = "ConnectionUrls.COMPLETE: ";
-        StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(prefix);
-        stringBuilder.append(response);
-        Log.i(tag, stringBuilder.toString());
+        Log.i("MenuItems", "ConnectionUrls.COMPLETE: " + response);
     }
 }
