@@ -71,14 +71,14 @@ public class BookAdapter extends RecyclerView.Adapter {
 
         bookHolder.binding.book1Card.setOnClickListener(new OrderBookClickListener(bookHolder, book));
 
-        bookHolder.binding.book1Buy.setOnClickListener(new BookOrderClickListener(bookHolder, book));
+        bookHolder.binding.book1Buy.setOnClickListener(new OrderBookClickListener(bookHolder, book));
 
         // Locale.US keeps comma grouping and ASCII digits whatever the device locale. getPrice()
         // must return an integer type for %d. A price of 1200 gives "1,200 BDT" struck through.
         String priceHtml = String.format(Locale.US,"<s>%,d BDT</s>", book.getPrice());
         Spanned discountText;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            discountText = Html.fromHtml(priceHtml, 0);
+            discountText = Html.fromHtml(priceHtml, Html.FROM_HTML_MODE_LEGACY);
         } else {
             discountText = Html.fromHtml(priceHtml);
         }
