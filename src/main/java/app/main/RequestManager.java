@@ -1,7 +1,6 @@
 package app.main;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -29,18 +28,15 @@ public class RequestManager {
             RequestQueue queue = Volley.newRequestQueue(context.getApplicationContext());
             this.requestQueue = queue;
          }
-
-         this.requestQueue = requestQueue;
       }
    }
 
    public final <T> boolean addToQueue(Request<T> request) {
-      RequestQueue queue = this.requestQueue;
-      if (queue != null) {
+      if (requestQueue != null) {
          // Every queued request gets the same DefaultRetryPolicy(5000, 3, 1.0F), replacing any value
          // set earlier. Returns false without queueing when there is no queue.
          request.setRetryPolicy(new DefaultRetryPolicy(5000, 3, 1.0F));
-         queue.add(request);
+         requestQueue.add(request);
          return true;
       } else {
          return false;
@@ -56,8 +52,6 @@ public class RequestManager {
       StringResponseDelegate newListener = new StringResponseDelegate(listener);
       NullSafeErrorListener newErrorListener = new NullSafeErrorListener(errorListener);
       KeyValueRequest request = new KeyValueRequest(this, method, url, newListener, newErrorListener, body, headers);
-      String cachedKey = "";
-      TextUtils.isEmpty(cachedKey);
 
       this.addToQueue(request);
    }
