@@ -13,7 +13,7 @@ public final class BooksClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment owner = this.owner;
-        // WebViewFragment2 reads selectedKey as its home URL when it builds its view, so the key
+        // WebBrowserFragment reads selectedKey as its home URL when it builds its view, so the key
         // must be set before the activity starts.
         DataBank.selectedKey = "https://school.example/books";
         owner.startActivity(

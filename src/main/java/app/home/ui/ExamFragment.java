@@ -71,7 +71,7 @@ public class ExamFragment extends Fragment {
         } else {
             loadCourses(true);
         }
-        this.binding.loginButton.setOnClickListener(new LoginClickListener2(this));
+        this.binding.loginButton.setOnClickListener(new ExamLoginClickListener(this));
         return this.binding.getRoot();
     }
 }

@@ -10,7 +10,7 @@ import app.permission.PermissionCallback;
  */
 public class PermissionResultCallback implements PermissionCallback {
 
-    public PermissionResultCallback(WebViewFragment2 fragment) {
+    public PermissionResultCallback(WebBrowserFragment fragment) {
     }
 
     @Override

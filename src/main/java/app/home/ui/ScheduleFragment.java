@@ -50,8 +50,8 @@ public class ScheduleFragment extends Fragment {
         binding.signUpButton.setOnClickListener(new SignUpClickListener(this));
         binding.logoutButton.setOnClickListener(new LogoutClickListener(this));
         binding.userGuideButton.setOnClickListener(new UserGuideClickListener(this));
-        binding.routinesButton.setOnClickListener(new RoutinesClickListener2(this));
-        binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener2(this));
+        binding.routinesButton.setOnClickListener(new MoreRoutinesClickListener(this));
+        binding.admissionInfoButton.setOnClickListener(new MoreAdmissionInfoClickListener(this));
         binding.aboutButton.setOnClickListener(new AboutLinkClickListener(this));
         binding.websiteButton.setOnClickListener(new WebsiteLinkClickListener(this));
         binding.facebookButton.setOnClickListener(new FacebookLinkClickListener(this));

@@ -65,7 +65,7 @@ public class TodayFragment extends Fragment {
         binding.examRetryButton.setOnClickListener(new ExamRefreshClickListener(this));
         //리로드 버튼
         binding.videoRetryButton.setOnClickListener(new VideoRefreshClickListener(this));
-        binding.loginButton.setOnClickListener(new LoginClickListener3(this));
+        binding.loginButton.setOnClickListener(new TodayLoginClickListener(this));
 
         return binding.getRoot();
     }

@@ -50,7 +50,7 @@ import app.home.ui.HomeFragment;
 import app.home.ui.ScheduleFragment;
 import app.home.ui.TodayFragment;
 import app.home.ui.WebViewFragment;
-import app.home.ui.WebViewFragment2;
+import app.home.ui.WebBrowserFragment;
 import app.main.CrashHandler;
 import app.main.DataBank;
 import common.util.AppUtils;
@@ -306,7 +306,7 @@ public class MainTest {
         HomeFragment home = tab(main, 0);
         home.binding.booksButton.performClick();
         WebFragmentActivity web = TestSupport.follow(nextStarted(main));
-        WebView view = ((WebViewFragment2) web.fragment).webView;
+        WebView view = ((WebBrowserFragment) web.fragment).webView;
         assertEquals("file:///android_asset/loading.html", shadowOf(view).getLastLoadedUrl());
         shadowOf(view).getWebViewClient().onPageFinished(view, "file:///android_asset/loading.html");
         assertEquals("https://school.example/books", shadowOf(view).getLastLoadedUrl());
@@ -318,7 +318,7 @@ public class MainTest {
         assertEquals("file:///android_asset/offline.html", shadowOf(view).getLastLoadedUrl());
 
         // a page's file input: without storage no chooser opens, and the fragment hears the grant and reloads
-        WebViewFragment2 portal = (WebViewFragment2) web.fragment;
+        WebBrowserFragment portal = (WebBrowserFragment) web.fragment;
         Uri[][] chosen = new Uri[1][];
         WebChromeClient.FileChooserParams images = new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }

@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import app.home.ui.WebViewFragment;
-import app.home.ui.WebViewFragment2;
+import app.home.ui.WebBrowserFragment;
 import app.main.DataBank;
 
 /**
- * Shows DataBank.selectedKey: a page address in the in-app browser (WebViewFragment2), else the
+ * Shows DataBank.selectedKey: a page address in the in-app browser (WebBrowserFragment), else the
  * HTML itself (WebViewFragment).
  */
 public class WebFragmentActivity extends AppCompatActivity {
@@ -19,7 +19,7 @@ public class WebFragmentActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragment = DataBank.selectedKey.startsWith("http") ? new WebViewFragment2(this) : new WebViewFragment();
+        fragment = DataBank.selectedKey.startsWith("http") ? new WebBrowserFragment(this) : new WebViewFragment();
         getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
     }
 }

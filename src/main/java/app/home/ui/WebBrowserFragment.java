@@ -55,7 +55,7 @@ import java.util.Date;
  * and shows an offline page on main-frame errors.
  */
 @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-public class WebViewFragment2 extends Fragment {
+public class WebBrowserFragment extends Fragment {
 
     // Static, so each view creation overwrites it for every instance. The literal holds only until
     // the first onCreateView.
@@ -74,7 +74,7 @@ public class WebViewFragment2 extends Fragment {
     public Animation loadingAnimation;
 
     @SuppressLint("ValidFragment")
-    public WebViewFragment2(AppCompatActivity activity) {
+    public WebBrowserFragment(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -86,7 +86,7 @@ public class WebViewFragment2 extends Fragment {
 
 
     // Framework constructor. activity is then set in onAttach.
-    public WebViewFragment2() {
+    public WebBrowserFragment() {
     }
 
     // Creates an empty JPEG in the public Pictures directory for the camera to write into.
@@ -322,7 +322,7 @@ public class WebViewFragment2 extends Fragment {
                 if (result == PackageManager.PERMISSION_GRANTED)
                     return true;
                 else {
-                    WebViewFragment2.this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    WebBrowserFragment.this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 }
                 return false;
             }
@@ -344,7 +344,7 @@ public class WebViewFragment2 extends Fragment {
                             Manifest.permission.CAMERA
                     };
                     // PermissionResultCallback ignores the outcome, so this call only prompts.
-                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebViewFragment2.this), Permission);
+                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), Permission);
 
 
 

@@ -8,7 +8,7 @@ import com.telvetor.lms4pro.activities.Login;
 /**
  * Opens Login and finishes the host activity, so Back does not return to it.
  */
-public final class LoginClickListener2 implements View.OnClickListener {
+public final class ExamLoginClickListener implements View.OnClickListener {
     public final ExamFragment owner;
 
     @Override
@@ -20,7 +20,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
         owner.activity.finish();
     }
 
-    public LoginClickListener2(ExamFragment owner) {
+    public ExamLoginClickListener(ExamFragment owner) {
         this.owner = owner;
     }
 }

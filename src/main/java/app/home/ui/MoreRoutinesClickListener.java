@@ -8,10 +8,10 @@ import com.telvetor.lms4pro.activities.Routines;
 /**
  * Opens the routines screen, started from the host activity.
  */
-public final class RoutinesClickListener2 implements View.OnClickListener {
+public final class MoreRoutinesClickListener implements View.OnClickListener {
     public final ScheduleFragment fragment;
 
-    public RoutinesClickListener2(ScheduleFragment fragment) {
+    public MoreRoutinesClickListener(ScheduleFragment fragment) {
         this.fragment = fragment;
     }
 

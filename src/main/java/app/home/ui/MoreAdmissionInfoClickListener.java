@@ -8,10 +8,10 @@ import com.telvetor.lms4pro.activities.AdmissionInfo;
 /**
  * Opens the admission info screen.
  */
-public final class AdmissionInfoClickListener2 implements View.OnClickListener {
+public final class MoreAdmissionInfoClickListener implements View.OnClickListener {
     public final ScheduleFragment fragment;
 
-    public AdmissionInfoClickListener2(ScheduleFragment fragment) {
+    public MoreAdmissionInfoClickListener(ScheduleFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.telvetor.lms4pro.activities.Login;
 /**
  * Opens the login screen, using the fragment's stored context for the intent.
  */
-public final class LoginClickListener3 implements View.OnClickListener {
+public final class TodayLoginClickListener implements View.OnClickListener {
     public final TodayFragment fragment;
 
-    public LoginClickListener3(TodayFragment fragment) {
+    public TodayLoginClickListener(TodayFragment fragment) {
         this.fragment = fragment;
     }
 
