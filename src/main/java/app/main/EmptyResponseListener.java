@@ -5,10 +5,9 @@ import com.android.volley.Response;
 /**
  * Discards every response, but the cast still throws if the response is not a String.
  */
-public final class EmptyResponseListener implements Response.Listener {
+public final class EmptyResponseListener implements Response.Listener<String> {
    public static final EmptyResponseListener INSTANCE = new EmptyResponseListener();
 
-   public final void onResponse(Object object) {
-      String response = (String)object;
+   public final void onResponse(String response) {
    }
 }

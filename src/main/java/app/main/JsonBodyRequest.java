@@ -29,7 +29,7 @@ public class JsonBodyRequest extends StringRequest {
       return (Map)this.headers;
    }
 
-   public JsonBodyRequest(RequestManager rm, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, String body, HashMap headers) {
+   public JsonBodyRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body, HashMap headers) {
       super(method, url, listener, errorListener);
       this.body = body;
       this.headers = headers;

@@ -15,7 +15,7 @@ public class KeyValueRequest extends StringRequest {
    public final HashMap params;
    public final HashMap headers;
 
-   public KeyValueRequest(RequestManager rm, int method, String url, Response.Listener listener, Response.ErrorListener errorListener, HashMap params, HashMap headers) {
+   public KeyValueRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap params, HashMap headers) {
       super(method, url, listener, errorListener);
       this.params = params;
       this.headers = headers;

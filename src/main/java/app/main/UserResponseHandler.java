@@ -11,14 +11,13 @@ import com.telvetor.lms4pro.models.User;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UserResponseHandler implements Response.Listener {
+public final class UserResponseHandler implements Response.Listener<String> {
    public final SharedPreferences preferences;
    public final UserRequestCallback callback;
 
-   public final void onResponse(Object object) {
+   public final void onResponse(String response) {
       SharedPreferences prefs = this.preferences;
       UserRequestCallback requestCallback = this.callback;
-      String response = (String)object;
 
       String observed;
       try {

@@ -14,7 +14,7 @@ import com.telvetor.lms4pro.models.Advertisement;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public final class AdvertisementResponseListener implements Response.Listener {
+public final class AdvertisementResponseListener implements Response.Listener<String> {
     public final HomeFragment fragment;
 
     public AdvertisementResponseListener(HomeFragment fragment) {
@@ -22,9 +22,8 @@ public final class AdvertisementResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String body) {
         HomeFragment fragment = this.fragment;
-        String body = (String) response;
         Log.i("PlaceHomeF", "onCreate: " + body);
         try {
             JSONArray array = new JSONArray(body);

@@ -15,7 +15,7 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Turns the category list response into Category objects on a SplashLoader and hands them to
  * CategoryResultListener.
  */
-public final class CategoryListResponseListener implements Response.Listener {
+public final class CategoryListResponseListener implements Response.Listener<String> {
     public final HomeFragment fragment;
 
     public CategoryListResponseListener(HomeFragment fragment) {
@@ -23,9 +23,8 @@ public final class CategoryListResponseListener implements Response.Listener {
     }
 
     @Override
-    public final void onResponse(Object response) {
+    public final void onResponse(String body) {
         HomeFragment fragment = this.fragment;
-        String body = (String) response;
         try {
             // The response must be a String holding a JSON array. A body that is not an array
             // throws here and is reported under the PlaceHomeF tag.

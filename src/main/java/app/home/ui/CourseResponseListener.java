@@ -13,13 +13,12 @@ import org.threeten.bp.format.DateTimeFormatter;
  * Hands the raw course JSON to a background StringListParseTask. CourseListResultListener receives
  * the parsed result.
  */
-public final class CourseResponseListener implements Response.Listener {
+public final class CourseResponseListener implements Response.Listener<String> {
     public final HomeFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         HomeFragment owner = this.owner;
-        String response = (String) obj;
         CourseListResultListener listener = new CourseListResultListener(owner);
         DateTimeFormatter isoDateFormat = DataBank.isoDateFormat;
         // Each response gets its own SplashLoader and uses that loader's executor.

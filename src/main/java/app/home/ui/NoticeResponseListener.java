@@ -16,13 +16,12 @@ import org.json.JSONObject;
  * Parses a paged notice response. Items are under "data", and a following page exists while
  * next_page_url is not null.
  */
-public final class NoticeResponseListener implements Response.Listener {
+public final class NoticeResponseListener implements Response.Listener<String> {
     public final NoticesFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         NoticesFragment owner = this.owner;
-        String response = (String) obj;
         try {
             JSONObject json = new JSONObject(response);
             json.toString(4);

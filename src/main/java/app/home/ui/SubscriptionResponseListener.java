@@ -15,13 +15,12 @@ import org.json.JSONArray;
 /**
  * Fills owner.courses from a JSON array body and shows it in the course list.
  */
-public final class SubscriptionResponseListener implements Response.Listener {
+public final class SubscriptionResponseListener implements Response.Listener<String> {
     public final ExamFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
+    public final void onResponse(String response) {
         ExamFragment owner = this.owner;
-        String response = (String) obj;
         Log.i("PlaceSubscriptionF", "requestPackages: " + response);
         try {
             JSONArray arr = new JSONArray(response);
