@@ -24,24 +24,20 @@ public final class JsonListParseTask implements Runnable {
     * callbackExecutor, with the list on success or null after a JsonSyntaxException failure.
     */
    public final void run() {
-      Class type = this.classType;
-      JSONArray arr = this.jsonArray;
-      SplashLoader loader = this.dispatcher;
-      ResultCallback clb = this.callback;
       try {
          // The parameterized type carries the element class to Gson. A raw ArrayList type would
          // not give it the element class.
-         Type listType = TypeToken.getParameterized(ArrayList.class, type).getType();
-         Log.i("DataBank", "parseFromJsonArray: " + arr.toString());
-         final ArrayList lis = (ArrayList)DataBank.getGson().fromJson(arr.toString(), listType);
-         loader.callbackExecutor.execute(new Runnable() {
+         Type listType = TypeToken.getParameterized(ArrayList.class, classType).getType();
+         Log.i("DataBank", "parseFromJsonArray: " + jsonArray.toString());
+         final ArrayList lis = (ArrayList)DataBank.getGson().fromJson(jsonArray.toString(), listType);
+         dispatcher.callbackExecutor.execute(new Runnable() {
             public final void run() {
-               clb.result(lis);
+               callback.result(lis);
             }
          });
       } catch (JsonSyntaxException e) {
          e.printStackTrace();
-         loader.callbackExecutor.execute(new NullResultDispatcher(clb));
+         dispatcher.callbackExecutor.execute(new NullResultDispatcher(callback));
       }
    }
 

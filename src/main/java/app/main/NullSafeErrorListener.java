@@ -10,9 +10,8 @@ public final class NullSafeErrorListener implements Response.ErrorListener {
    public final Response.ErrorListener delegate;
 
    public final void onErrorResponse(VolleyError error) {
-      Response.ErrorListener target = this.delegate;
-      if (target != null) {
-         target.onErrorResponse(error);
+      if (delegate != null) {
+         delegate.onErrorResponse(error);
       }
 
    }

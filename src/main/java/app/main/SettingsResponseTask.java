@@ -12,11 +12,9 @@ public final class SettingsResponseTask implements Runnable {
    public final String settingsJson;
 
    public final void run() {
-      MainActivity activity = this.activity;
-      String json = this.settingsJson;
       boolean maintenance_on = false;
       try {
-         JSONObject object = new JSONObject(json);
+         JSONObject object = new JSONObject(settingsJson);
          Log.i("Main", "getSettings: " + object.toString(2));
          int version = object.getInt("version");
          // A missing or null "maintenance" key counts as off. "version" and "mandatory" are

@@ -12,8 +12,6 @@ public final class StartupNavigationTask implements Runnable {
    public final JSONArray items;
 
    public final void run() {
-      MainActivity activity = this.activity;
-      JSONArray items = this.items;
       // A logged-in user with an empty name goes to SignUp, any other logged-in user goes home.
       // Otherwise the user is fetched first and StartupUserCallback decides.
       if (DataBank.isLoggedIn()) {

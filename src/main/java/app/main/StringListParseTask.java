@@ -22,22 +22,18 @@ public final class StringListParseTask implements Runnable {
     * list, and a JsonSyntaxException failure gives the callback null.
     */
    public final void run() {
-      Class type = this.classType;
-      String js = this.json;
-      SplashLoader loader = this.dispatcher;
-      ResultCallback clb = this.callback;
       try {
-         Type listType = TypeToken.getParameterized(ArrayList.class, type).getType();
-         Log.i("DataBank", "parseFromJsonArray: " + js);
-         final ArrayList list = (ArrayList)DataBank.getGson().fromJson(js, listType);
-         loader.callbackExecutor.execute(new Runnable() {
+         Type listType = TypeToken.getParameterized(ArrayList.class, classType).getType();
+         Log.i("DataBank", "parseFromJsonArray: " + json);
+         final ArrayList list = (ArrayList)DataBank.getGson().fromJson(json, listType);
+         dispatcher.callbackExecutor.execute(new Runnable() {
             public final void run() {
-               clb.result(list);
+               callback.result(list);
             }
          });
       } catch (JsonSyntaxException e) {
          e.printStackTrace();
-         loader.callbackExecutor.execute(new NullResultNotifier(clb));
+         dispatcher.callbackExecutor.execute(new NullResultNotifier(callback));
       }
    }
 

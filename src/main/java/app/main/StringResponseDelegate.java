@@ -10,9 +10,8 @@ public final class StringResponseDelegate implements Response.Listener<String> {
    public final Response.Listener<String> delegate;
 
    public final void onResponse(String response) {
-      Response.Listener<String> target = this.delegate;
-      if (target != null) {
-         target.onResponse(response);
+      if (delegate != null) {
+         delegate.onResponse(response);
       }
 
    }

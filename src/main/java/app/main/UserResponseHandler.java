@@ -16,10 +16,7 @@ public final class UserResponseHandler implements Response.Listener<String> {
    public final UserRequestCallback callback;
 
    public final void onResponse(String response) {
-      SharedPreferences prefs = this.preferences;
-      UserRequestCallback requestCallback = this.callback;
-
-      String observed;
+      String name;
       try {
          // Parsable JSON always replaces currentUser and reports success, even when the name
          // cannot be saved. The NPE catch covers parseJson returning null.
@@ -27,17 +24,17 @@ public final class UserResponseHandler implements Response.Listener<String> {
          DataBank.currentUser = User.parseJson(obj);
 
          try {
-            observed = DataBank.currentUser.getName();
-            prefs.edit().putString("userName", observed).apply();
+            name = DataBank.currentUser.getName();
+            preferences.edit().putString("userName", name).apply();
          } catch (NullPointerException npe) {
             npe.printStackTrace();
          }
 
-         requestCallback.userRequestCompleted(true, false);
+         callback.userRequestCompleted(true, false);
       } catch (JSONException e) {
          // The second flag stays false for a bad response body. UserRequestErrorListener passes
          // true for request errors.
-         requestCallback.userRequestCompleted(false, false);
+         callback.userRequestCompleted(false, false);
          e.printStackTrace();
          Log.i("DataBank", "getUser: " + response);
       }

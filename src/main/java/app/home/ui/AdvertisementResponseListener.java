@@ -23,7 +23,6 @@ public final class AdvertisementResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String body) {
-        HomeFragment fragment = this.fragment;
         Log.i("PlaceHomeF", "onCreate: " + body);
         try {
             JSONArray array = new JSONArray(body);

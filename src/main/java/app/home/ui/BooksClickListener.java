@@ -12,7 +12,6 @@ public final class BooksClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment owner = this.owner;
         // WebBrowserFragment reads selectedKey as its home URL when it builds its view, so the key
         // must be set before the activity starts.
         DataBank.selectedKey = "https://school.example/books";

@@ -1,7 +1,6 @@
 package app.home.ui;
 
 import app.common.generated.outline.Outline;
-import app.main.DataBank;
 import app.main.JsonListParseTask;
 import app.main.concurrent.SplashLoader;
 
@@ -9,11 +8,10 @@ import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Category;
 
 import org.json.JSONArray;
-import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Turns the category list response into Category objects on a SplashLoader and hands them to
- * CategoryResultListener.
+ * ListResultListener.
  */
 public final class CategoryListResponseListener implements Response.Listener<String> {
     public final HomeFragment fragment;
@@ -24,13 +22,11 @@ public final class CategoryListResponseListener implements Response.Listener<Str
 
     @Override
     public final void onResponse(String body) {
-        HomeFragment fragment = this.fragment;
         try {
             // The response must be a String holding a JSON array. A body that is not an array
             // throws here and is reported under the PlaceHomeF tag.
             JSONArray array = new JSONArray(body);
             ListResultListener callback = new ListResultListener(fragment);
-            DateTimeFormatter handle = DataBank.isoDateFormat;
             SplashLoader taskExecutor = new SplashLoader();
             // Each array item is parsed as a Category, and the finished list goes to the callback
             // for this fragment.

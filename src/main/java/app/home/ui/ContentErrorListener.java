@@ -18,7 +18,6 @@ public final class ContentErrorListener implements Response.ErrorListener {
 
   @Override
   public final void onErrorResponse(VolleyError volleyError) {
-    TodayFragment fragment = this.fragment;
     volleyError.printStackTrace();
     fragment.binding.courseProgress.setVisibility(View.GONE);
     fragment.binding.courseContainer.setVisibility(View.VISIBLE);

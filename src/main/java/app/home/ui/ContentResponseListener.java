@@ -28,8 +28,6 @@ public final class ContentResponseListener implements Response.Listener<String> 
 
   @Override
   public final void onResponse(String response) {
-    TodayFragment fragment = this.fragment;
-    boolean gridMode = this.gridMode;
     try {
       // Parsing happens before clear(), so a body that is not a JSON array keeps the old content.
       JSONArray array = new JSONArray(response);

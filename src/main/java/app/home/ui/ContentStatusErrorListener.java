@@ -18,7 +18,6 @@ public final class ContentStatusErrorListener implements Response.ErrorListener 
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        TodayFragment fragment = this.fragment;
         error.printStackTrace();
         fragment.binding.contentProgress.setVisibility(View.GONE);
         fragment.binding.contentContainer.setVisibility(View.VISIBLE);

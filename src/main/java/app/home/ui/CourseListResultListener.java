@@ -19,15 +19,13 @@ public final class CourseListResultListener implements ResultCallback {
 
     @Override
     public final void result(Object obj) {
-        HomeFragment fragment = this.fragment;
         // The result must be an ArrayList; any other type throws ClassCastException.
         ArrayList list = obj == null ? new ArrayList() : (ArrayList) obj;
         RecyclerView recyclerView = fragment.binding.courseRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(fragment.getContext(), LinearLayoutManager.VERTICAL, false));
-        RecyclerView recyclerView2 = fragment.binding.courseRecyclerView;
         MainActivity mainActivity = fragment.activity;
         // A new adapter replaces the old one on every result, so the list always shows the latest
         // data.
-        recyclerView2.setAdapter(new CourseAdapter(list, mainActivity, false, false));
+        recyclerView.setAdapter(new CourseAdapter(list, mainActivity, false, false));
     }
 }

@@ -3,11 +3,8 @@ package app.home.ui;
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Course;
 
-import app.main.DataBank;
 import app.main.StringListParseTask;
 import app.main.concurrent.SplashLoader;
-
-import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Hands the raw course JSON to a background StringListParseTask. CourseListResultListener receives
@@ -18,9 +15,7 @@ public final class CourseResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        HomeFragment owner = this.owner;
         CourseListResultListener listener = new CourseListResultListener(owner);
-        DateTimeFormatter isoDateFormat = DataBank.isoDateFormat;
         // Each response gets its own SplashLoader and uses that loader's executor.
         SplashLoader loader = new SplashLoader();
         // parse the course list in the background

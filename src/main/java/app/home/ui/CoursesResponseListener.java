@@ -29,8 +29,6 @@ public final class CoursesResponseListener implements Response.Listener<String> 
 
   @Override
   public final void onResponse(String response) {
-    TodayFragment fragment = this.fragment;
-    boolean gridMode = this.gridMode;
     try {
       // Parsing happens before clear(), so a body that is not a JSON array leaves the previous
       // courses in place.

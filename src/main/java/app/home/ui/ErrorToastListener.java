@@ -15,7 +15,6 @@ public final class ErrorToastListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        HomeFragment owner = this.owner;
         error.printStackTrace();
         owner.binding.categoryProgress.setVisibility(View.GONE);
         try {

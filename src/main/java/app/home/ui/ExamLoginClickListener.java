@@ -13,7 +13,6 @@ public final class ExamLoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ExamFragment owner = this.owner;
         owner.startActivity(
                 new Intent(owner.activity, Login.class)
         );

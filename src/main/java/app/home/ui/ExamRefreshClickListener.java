@@ -12,7 +12,6 @@ public final class ExamRefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        TodayFragment owner = this.owner;
         owner.loadExams(DataBank.isLoggedIn());
     }
 

@@ -2,8 +2,6 @@ package app.home.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.File;
@@ -20,7 +18,6 @@ public final class ImagePickerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Fragment fragment = this.fragment;
         ImagePicker.Builder builder = ImagePicker.with(fragment);
         // 1024 KB, that is 1024 * 1024 = 1,048,576 bytes.
         builder.compress(1024);

@@ -16,7 +16,6 @@ public final class ListResultListener implements ResultCallback {
 
     @Override
     public final void result(Object obj) {
-        HomeFragment owner = this.owner;
         ArrayList contents = obj == null ? new ArrayList() : (ArrayList) obj;
         owner.binding.gridRecyclerView.setAdapter(
                 new CategoryAdapter(

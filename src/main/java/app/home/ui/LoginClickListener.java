@@ -14,7 +14,6 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ScheduleFragment owner = this.owner;
         // Finishes the current activity after starting Login, so back does not return to it.
         owner.startActivity(new Intent(owner.activity, Login.class));
         owner.activity.finish();

@@ -15,7 +15,6 @@ public final class NoticeErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        NoticesFragment owner = this.owner;
         error.printStackTrace();
         owner.binding.loadingView.setVisibility(View.GONE);
         try {

@@ -21,7 +21,6 @@ public final class NoticeResponseListener implements Response.Listener<String> {
 
     @Override
     public final void onResponse(String response) {
-        NoticesFragment owner = this.owner;
         try {
             JSONObject json = new JSONObject(response);
             json.toString(4);

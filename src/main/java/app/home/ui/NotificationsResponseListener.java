@@ -23,7 +23,6 @@ public final class NotificationsResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String response) {
-        NotificationsFragment fragment = this.fragment;
         try {
             JSONObject object = new JSONObject(response);
             JSONArray array = object.getJSONArray("notifications");

@@ -10,7 +10,6 @@ public final class PageNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NoticesFragment owner = this.owner;
         owner.page++;
         owner.loadNotices();
     }

@@ -22,7 +22,6 @@ public final class ProfileResponseListener implements Response.Listener<String> 
 
     @Override
     public final void onResponse(String response) {
-        ScheduleFragment fragment = this.fragment;
         Log.i("PlaceProfileF", "onActivityResult: yes?");
         try {
             JSONObject object = new JSONObject(response);

@@ -16,7 +16,6 @@ public final class RequestCompletionListener implements UserRequestCallback {
 
     @Override
     public final void userRequestCompleted(boolean isSuccessful, boolean isFinal) {
-        TodayFragment fragment = this.fragment;
         // On failure the login message and button are shown.
         if (!isSuccessful) {
             fragment.binding.loginMessage.setVisibility(View.VISIBLE);

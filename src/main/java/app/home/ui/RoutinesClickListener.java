@@ -13,7 +13,6 @@ public final class RoutinesClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment owner = this.owner;
         owner.activity.startActivity(
                 new Intent(owner.activity, Routines.class)
         );

@@ -14,7 +14,6 @@ public final class SubscriptionErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ExamFragment owner = this.owner;
         error.printStackTrace();
         try {
             Toast.makeText(

@@ -20,7 +20,6 @@ public final class SubscriptionResponseListener implements Response.Listener<Str
 
     @Override
     public final void onResponse(String response) {
-        ExamFragment owner = this.owner;
         Log.i("PlaceSubscriptionF", "requestPackages: " + response);
         try {
             JSONArray arr = new JSONArray(response);

@@ -17,7 +17,6 @@ public final class UserErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        ScheduleFragment fragment = this.fragment;
         error.printStackTrace();
         // A null networkResponse throws here; the catch means no toast is shown, and nothing else
         // fails.

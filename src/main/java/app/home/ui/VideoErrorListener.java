@@ -14,7 +14,6 @@ public final class VideoErrorListener implements Response.ErrorListener {
 
     @Override
     public final void onErrorResponse(VolleyError error) {
-        NotificationsFragment owner = this.owner;
         error.printStackTrace();
         try {
             Toast.makeText(

@@ -71,11 +71,10 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = this.rootView;
         // Reusing the inflated view keeps the loaded page and avoids configuring the WebView a
         // second time.
-        if (view != null) {
-            return view;
+        if (rootView != null) {
+            return rootView;
         }
         View inflate = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
         this.rootView = inflate;
@@ -131,7 +130,6 @@ public class WebViewFragment extends Fragment {
                 super.onProgressChanged(webView, i);
             }
         });
-        WebView webView = this.webView;
         // The content is read once, when the view is inflated. Because the view is reused, later
         // changes to selectedKey are not shown.
         webView.loadDataWithBaseURL(null, DataBank.selectedKey, "text/html", "UTF-8", null);
