@@ -37,7 +37,7 @@ public final class JsonListParseTask implements Runnable {
          });
       } catch (JsonSyntaxException e) {
          e.printStackTrace();
-         dispatcher.callbackExecutor.execute(new NullResultDispatcher(callback));
+         dispatcher.callbackExecutor.execute(new NullResultNotifier(callback));
       }
    }
 

@@ -3,7 +3,7 @@ package app.main;
 import app.main.concurrent.ResultCallback;
 
 /**
- * Lets StringListParseTask report a parse failure to the callback as a null result.
+ * Lets the list parse tasks report a parse failure to the callback as a null result.
  */
 public final class NullResultNotifier implements Runnable {
    public final ResultCallback callback;

@@ -10,8 +10,8 @@ import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
 
 import app.main.JsonBodyRequest;
-import app.main.NullSafeErrorDelegate;
-import app.main.ObjectToStringResponseListener;
+import app.main.NullSafeErrorListener;
+import app.main.StringResponseDelegate;
 import app.main.RequestManager;
 import app.ui.adapters.QuestionnaireAdapter;
 import common.util.AppUtils;
@@ -73,7 +73,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             new Gson();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), remote, makeHeader);
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, 1, AppUtils.apiBase + "/api/course-question-answer", new StringResponseDelegate(responseListener), new NullSafeErrorListener(errorListener), remote, makeHeader);
             TextUtils.isEmpty("");
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
