@@ -24,9 +24,6 @@ public final class SettingsResponseTask implements Runnable {
          }
 
          boolean forceUpdate = object.getInt("mandatory") == 1;
-         if (!object.isNull("notice")) {
-            object.getString("notice");
-         }
          // Maintenance takes priority. The update dialog shows only when version is above 3 and
          // mandatory is 1, for example version 4 with mandatory 1.
          if (maintenance_on) {

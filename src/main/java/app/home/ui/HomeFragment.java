@@ -35,7 +35,6 @@ public class HomeFragment extends Fragment {
     public HashMap<Integer, Advertisement> advertisementByIndex;
 
     public HomeFragment() {
-        new ArrayList<>();
         this.slides = new ArrayList<>();
         this.advertisementByIndex = new HashMap<>();
         this.activity = (MainActivity) getActivity();
@@ -45,7 +44,6 @@ public class HomeFragment extends Fragment {
      * Lets the caller supply the activity instead of asking the fragment for it.
      */
     public HomeFragment(MainActivity activity2) {
-        new ArrayList<>();
         this.slides = new ArrayList<>();
         this.advertisementByIndex = new HashMap<>();
         this.activity = activity2;

@@ -1,7 +1,5 @@
 package app.home.ui;
 
-import app.main.DataBank;
-
 import com.android.volley.Response;
 
 /**
@@ -12,7 +10,5 @@ public final class MarkAllReadListener implements Response.Listener<String> {
 
   @Override
   public final void onResponse(String response) {
-    int page = NotificationsFragment.defaultPage;
-    Object dateFormat = DataBank.isoDateFormat;
   }
 }

@@ -23,7 +23,6 @@ public final class NoticeResponseListener implements Response.Listener<String> {
     public final void onResponse(String response) {
         try {
             JSONObject json = new JSONObject(response);
-            json.toString(4);
             JSONArray arr = json.getJSONArray("data");
             // Page 1 or lower replaces the list; later pages append to it.
             if (owner.page <= 1) owner.notices.clear();

@@ -30,10 +30,6 @@ import java.util.HashMap;
  * Loads the notifications and shows them from the shared list.
  */
 public class NotificationsFragment extends Fragment {
-    /**
-     * Constant page value, also read by the mark-all-read listener.
-     */
-    public static final int defaultPage = 0;
     public Context context;
     public FragmentNotificationBinding binding;
 

@@ -49,7 +49,6 @@ public final class NotificationsResponseListener implements Response.Listener<St
             if (!object.isNull("unreadNotificationCount")) {
                 object.getInt("unreadNotificationCount");
             }
-            Object dateFormat = DataBank.isoDateFormat;
             fragment.loadNotifications();
         } catch (JSONException error2) {
             error2.printStackTrace();

@@ -14,7 +14,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -78,11 +77,9 @@ public class WebViewFragment extends Fragment {
         }
         View inflate = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
         this.rootView = inflate;
-        String content = DataBank.selectedKey;
         this.loadingImage = (ImageView) inflate.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
         this.webView = (WebView) this.rootView.findViewById(R.id.webView);
-        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.customViewContainer);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
