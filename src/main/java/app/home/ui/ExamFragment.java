@@ -41,7 +41,7 @@ public class ExamFragment extends Fragment {
      */
     public void loadCourses(boolean forceMode) {
         if (forceMode) {
-            Outline.showAndGetNetworkController(this.binding.loadingView, 0)
+            Outline.showAndGetNetworkController(this.binding.loadingView, View.VISIBLE)
                     .makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/courses?filter=my-course", new SubscriptionResponseListener(this), new SubscriptionErrorListener(this), new HashMap<>());
         } else {
             this.binding.contentView.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class ExamFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (FragmentExamBinding) DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
+        this.binding = DataBindingUtil.bind(inflater.inflate(R.layout.fragment_exam, container, false));
         if (this.activity == null) {
             this.activity = (MainActivity) getActivity();
         }

@@ -54,7 +54,7 @@ public class HomeFragment extends Fragment {
         View mainView = inflater.inflate(R.layout.fragment_home, container, false);
         // The binding is set before any request is sent, so a response that arrives early finds it
         // in place.
-        this.binding = (FragmentHomeBinding) DataBindingUtil.bind(mainView);
+        this.binding = DataBindingUtil.bind(mainView);
         if (this.activity == null) this.activity = (MainActivity) getActivity();
         this.binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener(this));
         this.binding.routinesButton.setOnClickListener(new RoutinesClickListener(this));

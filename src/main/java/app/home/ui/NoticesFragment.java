@@ -61,7 +61,7 @@ public class NoticesFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notices, container, false);
-        this.binding = (FragmentNoticesBinding) DataBindingUtil.bind(view);
+        this.binding = DataBindingUtil.bind(view);
         // Covers the no-argument constructor, whose context may be null.
         if (this.context == null) {
             this.context = inflater.getContext();

@@ -47,7 +47,7 @@ public class NotificationsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
-        this.binding = (FragmentNotificationBinding) DataBindingUtil.bind(view);
+        this.binding = DataBindingUtil.bind(view);
         // The no-argument constructor may leave context null, so the inflater's context is used
         // instead.
         if (this.context == null) {
