@@ -32,15 +32,15 @@ public class CircularImageCallback implements Callback {
       roundedBitmapDrawable.setCircular(true);
       // The radius is half the shorter side so that a non-square bitmap still rounds fully. For
       // example, 100x80 gives 40.
-      int from = Math.min(bitmap.getWidth(), bitmap.getHeight());
-      float radius = (float)from / 2.0F;
+      int shorterSide = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      float radius = (float)shorterSide / 2.0F;
       roundedBitmapDrawable.setCornerRadius(radius);
       this.imageView.setImageDrawable(roundedBitmapDrawable);
       AppController controller = AppController.getAppController();
       StringBuilder stringBuilder = (new StringBuilder()).append("Failed. ");
       CharSequence charSequence = error.toString();
-      String string = stringBuilder.append(charSequence).toString();
-      controller.getInAppNotifier().log("Picasso", string);
+      String message = stringBuilder.append(charSequence).toString();
+      controller.getInAppNotifier().log("Picasso", message);
    }
 
    @Override
@@ -48,13 +48,13 @@ public class CircularImageCallback implements Callback {
       // Assumes the image view now holds a BitmapDrawable. Any other drawable type makes this cast
       // throw.
       Drawable drawable = this.imageView.getDrawable();
-      BitmapDrawable bitmapData = (BitmapDrawable)drawable;
-      Bitmap bitmap = bitmapData.getBitmap();
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)drawable;
+      Bitmap bitmap = bitmapDrawable.getBitmap();
       Resources res = this.context.getResources();
       RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
       roundedBitmapDrawable.setCircular(true);
-      int limit = Math.min(bitmap.getWidth(), bitmap.getHeight());
-      float radius = (float)limit / 2.0F;
+      int shorterSide = Math.min(bitmap.getWidth(), bitmap.getHeight());
+      float radius = (float)shorterSide / 2.0F;
       roundedBitmapDrawable.setCornerRadius(radius);
       this.imageView.setImageDrawable(roundedBitmapDrawable);
       AppController controller = AppController.getAppController();

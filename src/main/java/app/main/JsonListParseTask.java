@@ -29,10 +29,10 @@ public final class JsonListParseTask implements Runnable {
          // not give it the element class.
          Type listType = TypeToken.getParameterized(ArrayList.class, classType).getType();
          Log.i("DataBank", "parseFromJsonArray: " + jsonArray.toString());
-         final ArrayList lis = (ArrayList)DataBank.getGson().fromJson(jsonArray.toString(), listType);
+         final ArrayList list = (ArrayList)DataBank.getGson().fromJson(jsonArray.toString(), listType);
          dispatcher.callbackExecutor.execute(new Runnable() {
             public final void run() {
-               callback.result(lis);
+               callback.result(list);
             }
          });
       } catch (JsonSyntaxException e) {

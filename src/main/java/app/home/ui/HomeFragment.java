@@ -43,10 +43,10 @@ public class HomeFragment extends Fragment {
     /**
      * Lets the caller supply the activity instead of asking the fragment for it.
      */
-    public HomeFragment(MainActivity activity2) {
+    public HomeFragment(MainActivity activity) {
         this.slides = new ArrayList<>();
         this.advertisementByIndex = new HashMap<>();
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override

@@ -40,8 +40,8 @@ public class NotificationsFragment extends Fragment {
     /**
      * Lets the caller supply the context instead of asking the fragment for it.
      */
-    public NotificationsFragment(AppCompatActivity context2) {
-        this.context = context2;
+    public NotificationsFragment(AppCompatActivity context) {
+        this.context = context;
     }
 
     @Override

@@ -50,8 +50,8 @@ public final class NotificationsResponseListener implements Response.Listener<St
                 object.getInt("unreadNotificationCount");
             }
             fragment.loadNotifications();
-        } catch (JSONException error2) {
-            error2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

@@ -15,7 +15,7 @@ public final class RequestCompletionListener implements UserRequestCallback {
     }
 
     @Override
-    public final void userRequestCompleted(boolean isSuccessful, boolean isFinal) {
+    public final void userRequestCompleted(boolean isSuccessful, boolean requestError) {
         // On failure the login message and button are shown.
         if (!isSuccessful) {
             fragment.binding.loginMessage.setVisibility(View.VISIBLE);

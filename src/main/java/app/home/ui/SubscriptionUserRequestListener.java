@@ -9,8 +9,8 @@ public final class SubscriptionUserRequestListener implements UserRequestCallbac
     public final ExamFragment owner;
 
     @Override
-    public final void userRequestCompleted(boolean b1, boolean b2) {
-        owner.loadCourses(b1);
+    public final void userRequestCompleted(boolean success, boolean requestError) {
+        owner.loadCourses(success);
     }
 
     public SubscriptionUserRequestListener(ExamFragment owner) {

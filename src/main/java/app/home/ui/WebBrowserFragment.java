@@ -339,12 +339,12 @@ public class WebBrowserFragment extends Fragment {
                 Toast.makeText(activity, "Permission" + (permissionStatus ? "Granted" : "Denied"), Toast.LENGTH_SHORT).show();
 
                 if(permissionStatus) {
-                    String[] Permission = {
+                    String[] permissions = {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
                     };
                     // PermissionResultCallback ignores the outcome, so this call only prompts.
-                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), Permission);
+                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), permissions);
 
 
 
@@ -362,10 +362,10 @@ public class WebBrowserFragment extends Fragment {
                         filePathCallback.onReceiveValue(null);
                     }
                     filePathCallback = filePath;
-                    Intent existingFileintent = new Intent(Intent.ACTION_GET_CONTENT);
-                    existingFileintent.addCategory(Intent.CATEGORY_OPENABLE);
-                    existingFileintent.setType(mimeType);
-                    existingFileintent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray(new String[0]));
+                    Intent existingFileIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                    existingFileIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                    existingFileIntent.setType(mimeType);
+                    existingFileIntent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray(new String[0]));
                     //for camera image
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera is offered only if an app can take pictures and the output file
@@ -385,7 +385,7 @@ public class WebBrowserFragment extends Fragment {
                         } else cameraIntent = null;
                     }
                     Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
-                    chooserIntent.putExtra(Intent.EXTRA_INTENT, existingFileintent);
+                    chooserIntent.putExtra(Intent.EXTRA_INTENT, existingFileIntent);
                     chooserIntent.putExtra(Intent.EXTRA_TITLE, getResources().getString(R.string.file_chooser));
                     if (cameraIntent != null)
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{cameraIntent});

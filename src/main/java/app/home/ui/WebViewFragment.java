@@ -75,9 +75,9 @@ public class WebViewFragment extends Fragment {
         if (rootView != null) {
             return rootView;
         }
-        View inflate = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
-        this.rootView = inflate;
-        this.loadingImage = (ImageView) inflate.findViewById(R.id.loadingImage);
+        View inflated = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
+        this.rootView = inflated;
+        this.loadingImage = (ImageView) inflated.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
         this.webView = (WebView) this.rootView.findViewById(R.id.webView);
         WebSettings settings = this.webView.getSettings();
@@ -94,22 +94,22 @@ public class WebViewFragment extends Fragment {
         this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view2, WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // Returning false keeps every navigation inside this WebView instead of handing it
                 // to another app.
                 return false;
             }
 
             @Override
-            public void onPageStarted(WebView view2, String url, Bitmap favicon) {
-                super.onPageStarted(view2, url, favicon);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 // The image pulses while each page loads.
                 WebViewFragment.this.loadingImage.setVisibility(View.VISIBLE);
                 WebViewFragment.this.loadingImage.startAnimation(WebViewFragment.this.pulseAnimation);
             }
 
             @Override
-            public void onPageFinished(WebView view2, String url) {
+            public void onPageFinished(WebView view, String url) {
                 // The window background turns white once a page finishes.
                 WebViewFragment.this.activity.getWindow().setBackgroundDrawableResource(R.color.Color_White);
                 WebViewFragment.this.loadingImage.clearAnimation();
@@ -118,7 +118,7 @@ public class WebViewFragment extends Fragment {
             }
 
             @Override
-            public void onReceivedError(WebView view2, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             }
         });
         this.webView.setWebChromeClient(new WebChromeClient() {

@@ -18,7 +18,7 @@ public final class NextExamsUserCallback implements UserRequestCallback {
     }
 
     @Override
-    public final void userRequestCompleted(boolean success, boolean isCancelled) {
+    public final void userRequestCompleted(boolean success, boolean requestError) {
         if (success) {
             activity.fetchNextExams();
         } else {
