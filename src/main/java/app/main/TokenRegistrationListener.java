@@ -11,26 +11,25 @@ import com.telvetor.lms4pro.AppController;
 
 import java.util.HashMap;
 
-public final class TokenRegistrationListener implements OnCompleteListener {
+public final class TokenRegistrationListener implements OnCompleteListener<String> {
    public static final TokenRegistrationListener INSTANCE = new TokenRegistrationListener();
 
    /**
     * On failure this only logs a warning. On success the token is sent to the server as
-    * notification_token in a method-2 request.
+    * notification_token in a PUT request.
     */
-   public final void onComplete(Task task) {
+   public final void onComplete(Task<String> task) {
       String tag = "Main";
       if (!task.isSuccessful()) {
          Log.w(tag, "Fetching FCM registration token failed", task.getException());
       } else {
-         Object result = task.getResult();
-         // The task result is cast to String. DataBank.currentUser must be non-null here because
+         // DataBank.currentUser must be non-null here because
          // its id is put into the URL.
-         String token = (String)result;
+         String token = task.getResult();
          HashMap<String, String> params = new HashMap<>();
          String tokenKey = "notification_token";
          params.put(tokenKey, token);
-         (AppController.getAppController().getAppNetworkController()).makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), LoggingResponseListener.INSTANCE, ErrorLogListener.INSTANCE, params);
+         AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.PUT, AppUtils.apiBase + "/api/user/REPLACE_KEYWORD".replace("REPLACE_KEYWORD", String.valueOf(DataBank.currentUser.getId())), LoggingResponseListener.INSTANCE, ErrorLogListener.INSTANCE, params);
       }
    }
 }
