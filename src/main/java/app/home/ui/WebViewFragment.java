@@ -77,9 +77,9 @@ public class WebViewFragment extends Fragment {
         }
         View inflated = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
         this.rootView = inflated;
-        this.loadingImage = (ImageView) inflated.findViewById(R.id.loadingImage);
+        this.loadingImage = inflated.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
-        this.webView = (WebView) this.rootView.findViewById(R.id.webView);
+        this.webView = this.rootView.findViewById(R.id.webView);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
