@@ -10,12 +10,11 @@ import java.util.Map;
 
 public class JsonBodyRequest extends StringRequest {
    public final String body;
-   public final HashMap headers;
+   public final HashMap<String, String> headers;
 
    @Override
    public byte[] getBody() {
-      String content = this.body;
-      byte[] bytes = content.getBytes(StandardCharsets.UTF_8);
+      byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
       return bytes;
    }
 
@@ -26,10 +25,10 @@ public class JsonBodyRequest extends StringRequest {
 
    @Override
    public Map<String, String> getHeaders() throws AuthFailureError {
-      return (Map)this.headers;
+      return this.headers;
    }
 
-   public JsonBodyRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body, HashMap headers) {
+   public JsonBodyRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, String body, HashMap<String, String> headers) {
       super(method, url, listener, errorListener);
       this.body = body;
       this.headers = headers;

@@ -12,10 +12,10 @@ import java.util.Map;
  * stored.
  */
 public class KeyValueRequest extends StringRequest {
-   public final HashMap params;
-   public final HashMap headers;
+   public final HashMap<String, String> params;
+   public final HashMap<String, String> headers;
 
-   public KeyValueRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap params, HashMap headers) {
+   public KeyValueRequest(RequestManager rm, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener, HashMap<String, String> params, HashMap<String, String> headers) {
       super(method, url, listener, errorListener);
       this.params = params;
       this.headers = headers;
@@ -23,11 +23,11 @@ public class KeyValueRequest extends StringRequest {
 
    @Override
    public Map<String, String> getHeaders() throws AuthFailureError {
-      return (Map)this.headers;
+      return this.headers;
    }
 
    @Override
    public Map<String, String> getParams() {
-      return (Map)this.params;
+      return this.params;
    }
 }
