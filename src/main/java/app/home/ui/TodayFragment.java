@@ -73,10 +73,8 @@ public class TodayFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        {
-            // The user is fetched again on every resume, not only on the first show.
-            DataBank.getUser(context, new RequestCompletionListener(this), true);
-        }
+        // The user is fetched again on every resume, not only on the first show.
+        DataBank.getUser(context, new RequestCompletionListener(this), true);
     }
 
     /**
