@@ -26,7 +26,7 @@ public class CircularImageCallback implements Callback {
    @Override
    public void onError(Exception error) {
       // The fallback drawable must be a BitmapDrawable, or this cast throws.
-      Bitmap bitmap = (((BitmapDrawable)ContextCompat.getDrawable(context, R.drawable.app_icon_100px)).getBitmap());
+      Bitmap bitmap = ((BitmapDrawable)ContextCompat.getDrawable(context, R.drawable.app_icon_100px)).getBitmap();
       Resources res = this.context.getResources();
       RoundedBitmapDrawable roundedBitmapDrawable = RoundedBitmapDrawableFactory.create(res, bitmap);
       roundedBitmapDrawable.setCircular(true);
@@ -37,9 +37,7 @@ public class CircularImageCallback implements Callback {
       roundedBitmapDrawable.setCornerRadius(radius);
       this.imageView.setImageDrawable(roundedBitmapDrawable);
       AppController controller = AppController.getAppController();
-      StringBuilder stringBuilder = (new StringBuilder()).append("Failed. ");
-      CharSequence charSequence = error.toString();
-      String message = stringBuilder.append(charSequence).toString();
+      String message = "Failed. " + error.toString();
       controller.getInAppNotifier().log("Picasso", message);
    }
 
