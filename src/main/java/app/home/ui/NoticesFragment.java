@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
-import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.lms4pro.models.Notice;
 import com.telvetor.pps.R;
 
@@ -41,7 +40,7 @@ public class NoticesFragment extends Fragment {
     public NoticesFragment() {
         this.page = 1;
         this.notices = new ArrayList<>();
-        this.context = (MainActivity) getActivity();
+        this.context = getActivity();
     }
 
     public NoticesFragment(AppCompatActivity context) {

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
-import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
@@ -34,7 +33,7 @@ public class NotificationsFragment extends Fragment {
     public FragmentNotificationBinding binding;
 
     public NotificationsFragment() {
-        this.context = (MainActivity) getActivity();
+        this.context = getActivity();
     }
 
     /**
