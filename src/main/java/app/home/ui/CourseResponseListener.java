@@ -3,25 +3,19 @@ package app.home.ui;
 import com.android.volley.Response;
 import com.telvetor.lms4pro.models.Course;
 
-import app.main.DataBank;
 import app.main.StringListParseTask;
 import app.main.concurrent.SplashLoader;
-
-import org.threeten.bp.format.DateTimeFormatter;
 
 /**
  * Hands the raw course JSON to a background StringListParseTask. CourseListResultListener receives
  * the parsed result.
  */
-public final class CourseResponseListener implements Response.Listener {
+public final class CourseResponseListener implements Response.Listener<String> {
     public final HomeFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
-        HomeFragment owner = this.owner;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         CourseListResultListener listener = new CourseListResultListener(owner);
-        DateTimeFormatter isoDateFormat = DataBank.isoDateFormat;
         // Each response gets its own SplashLoader and uses that loader's executor.
         SplashLoader loader = new SplashLoader();
         // parse the course list in the background

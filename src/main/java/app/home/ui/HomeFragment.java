@@ -35,7 +35,6 @@ public class HomeFragment extends Fragment {
     public HashMap<Integer, Advertisement> advertisementByIndex;
 
     public HomeFragment() {
-        new ArrayList<>();
         this.slides = new ArrayList<>();
         this.advertisementByIndex = new HashMap<>();
         this.activity = (MainActivity) getActivity();
@@ -44,11 +43,10 @@ public class HomeFragment extends Fragment {
     /**
      * Lets the caller supply the activity instead of asking the fragment for it.
      */
-    public HomeFragment(MainActivity activity2) {
-        new ArrayList<>();
+    public HomeFragment(MainActivity activity) {
         this.slides = new ArrayList<>();
         this.advertisementByIndex = new HashMap<>();
-        this.activity = activity2;
+        this.activity = activity;
     }
 
     @Override
@@ -56,7 +54,7 @@ public class HomeFragment extends Fragment {
         View mainView = inflater.inflate(R.layout.fragment_home, container, false);
         // The binding is set before any request is sent, so a response that arrives early finds it
         // in place.
-        this.binding = (FragmentHomeBinding) DataBindingUtil.bind(mainView);
+        this.binding = DataBindingUtil.bind(mainView);
         if (this.activity == null) this.activity = (MainActivity) getActivity();
         this.binding.admissionInfoButton.setOnClickListener(new AdmissionInfoClickListener(this));
         this.binding.routinesButton.setOnClickListener(new RoutinesClickListener(this));

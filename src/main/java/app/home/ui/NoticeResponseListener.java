@@ -16,16 +16,13 @@ import org.json.JSONObject;
  * Parses a paged notice response. Items are under "data", and a following page exists while
  * next_page_url is not null.
  */
-public final class NoticeResponseListener implements Response.Listener {
+public final class NoticeResponseListener implements Response.Listener<String> {
     public final NoticesFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
-        NoticesFragment owner = this.owner;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         try {
             JSONObject json = new JSONObject(response);
-            json.toString(4);
             JSONArray arr = json.getJSONArray("data");
             // Page 1 or lower replaces the list; later pages append to it.
             if (owner.page <= 1) owner.notices.clear();

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.android.volley.Request;
 import com.telvetor.lms4pro.AppController;
-import com.telvetor.lms4pro.MainActivity;
 import com.telvetor.pps.R;
 
 import app.main.DataBank;
@@ -30,28 +29,24 @@ import java.util.HashMap;
  * Loads the notifications and shows them from the shared list.
  */
 public class NotificationsFragment extends Fragment {
-    /**
-     * Constant page value, also read by the mark-all-read listener.
-     */
-    public static final int defaultPage = 0;
     public Context context;
     public FragmentNotificationBinding binding;
 
     public NotificationsFragment() {
-        this.context = (MainActivity) getActivity();
+        this.context = getActivity();
     }
 
     /**
      * Lets the caller supply the context instead of asking the fragment for it.
      */
-    public NotificationsFragment(AppCompatActivity context2) {
-        this.context = context2;
+    public NotificationsFragment(AppCompatActivity context) {
+        this.context = context;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
-        this.binding = (FragmentNotificationBinding) DataBindingUtil.bind(view);
+        this.binding = DataBindingUtil.bind(view);
         // The no-argument constructor may leave context null, so the inflater's context is used
         // instead.
         if (this.context == null) {

@@ -23,7 +23,6 @@ public final class NotificationsResponseListener implements Response.Listener<St
 
     @Override
     public final void onResponse(String response) {
-        NotificationsFragment fragment = this.fragment;
         try {
             JSONObject object = new JSONObject(response);
             JSONArray array = object.getJSONArray("notifications");
@@ -50,10 +49,9 @@ public final class NotificationsResponseListener implements Response.Listener<St
             if (!object.isNull("unreadNotificationCount")) {
                 object.getInt("unreadNotificationCount");
             }
-            Object dateFormat = DataBank.isoDateFormat;
             fragment.loadNotifications();
-        } catch (JSONException error2) {
-            error2.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 }

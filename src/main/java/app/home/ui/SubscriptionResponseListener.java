@@ -15,13 +15,11 @@ import org.json.JSONArray;
 /**
  * Fills owner.courses from a JSON array body and shows it in the course list.
  */
-public final class SubscriptionResponseListener implements Response.Listener {
+public final class SubscriptionResponseListener implements Response.Listener<String> {
     public final ExamFragment owner;
 
     @Override
-    public final void onResponse(Object obj) {
-        ExamFragment owner = this.owner;
-        String response = (String) obj;
+    public final void onResponse(String response) {
         Log.i("PlaceSubscriptionF", "requestPackages: " + response);
         try {
             JSONArray arr = new JSONArray(response);

@@ -65,7 +65,7 @@ public class TodayFragment extends Fragment {
         binding.examRetryButton.setOnClickListener(new ExamRefreshClickListener(this));
         //리로드 버튼
         binding.videoRetryButton.setOnClickListener(new VideoRefreshClickListener(this));
-        binding.loginButton.setOnClickListener(new LoginClickListener3(this));
+        binding.loginButton.setOnClickListener(new TodayLoginClickListener(this));
 
         return binding.getRoot();
     }
@@ -73,10 +73,8 @@ public class TodayFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        {
-            // The user is fetched again on every resume, not only on the first show.
-            DataBank.getUser(context, new RequestCompletionListener(this), true);
-        }
+        // The user is fetched again on every resume, not only on the first show.
+        DataBank.getUser(context, new RequestCompletionListener(this), true);
     }
 
     /**

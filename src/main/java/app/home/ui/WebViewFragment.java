@@ -14,7 +14,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -71,19 +70,16 @@ public class WebViewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = this.rootView;
         // Reusing the inflated view keeps the loaded page and avoids configuring the WebView a
         // second time.
-        if (view != null) {
-            return view;
+        if (rootView != null) {
+            return rootView;
         }
-        View inflate = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
-        this.rootView = inflate;
-        String content = DataBank.selectedKey;
-        this.loadingImage = (ImageView) inflate.findViewById(R.id.loadingImage);
+        View inflated = inflater.inflate(R.layout.fragment_web_admiassist, container, false);
+        this.rootView = inflated;
+        this.loadingImage = inflated.findViewById(R.id.loadingImage);
         this.pulseAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.line_pulse_color);
-        this.webView = (WebView) this.rootView.findViewById(R.id.webView);
-        FrameLayout frameLayout = (FrameLayout) this.rootView.findViewById(R.id.customViewContainer);
+        this.webView = this.rootView.findViewById(R.id.webView);
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -98,22 +94,22 @@ public class WebViewFragment extends Fragment {
         this.webView.getSettings().setAllowUniversalAccessFromFileURLs(false);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view2, WebResourceRequest request) {
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 // Returning false keeps every navigation inside this WebView instead of handing it
                 // to another app.
                 return false;
             }
 
             @Override
-            public void onPageStarted(WebView view2, String url, Bitmap favicon) {
-                super.onPageStarted(view2, url, favicon);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
                 // The image pulses while each page loads.
                 WebViewFragment.this.loadingImage.setVisibility(View.VISIBLE);
                 WebViewFragment.this.loadingImage.startAnimation(WebViewFragment.this.pulseAnimation);
             }
 
             @Override
-            public void onPageFinished(WebView view2, String url) {
+            public void onPageFinished(WebView view, String url) {
                 // The window background turns white once a page finishes.
                 WebViewFragment.this.activity.getWindow().setBackgroundDrawableResource(R.color.Color_White);
                 WebViewFragment.this.loadingImage.clearAnimation();
@@ -122,7 +118,7 @@ public class WebViewFragment extends Fragment {
             }
 
             @Override
-            public void onReceivedError(WebView view2, int errorCode, String description, String failingUrl) {
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             }
         });
         this.webView.setWebChromeClient(new WebChromeClient() {
@@ -131,7 +127,6 @@ public class WebViewFragment extends Fragment {
                 super.onProgressChanged(webView, i);
             }
         });
-        WebView webView = this.webView;
         // The content is read once, when the view is inflated. Because the view is reused, later
         // changes to selectedKey are not shown.
         webView.loadDataWithBaseURL(null, DataBank.selectedKey, "text/html", "UTF-8", null);

@@ -9,9 +9,9 @@ import com.telvetor.lms4pro.activities.Questionnaires;
 import com.telvetor.lms4pro.models.QuestionnaireAnswer;
 
 import app.main.JsonBodyRequest;
-import app.main.NullSafeErrorDelegate;
-import app.main.ObjectToStringResponseListener;
+import app.main.NullSafeErrorListener;
 import app.main.RequestManager;
+import app.main.StringResponseDelegate;
 import app.ui.adapters.QuestionnaireAdapter;
 import common.util.AppUtils;
 
@@ -69,7 +69,7 @@ public final class QuestionnaireSubmitListener implements View.OnClickListener {
             HashMap<String, String> headers = AppUtils.makeHeader();
             // The string form of the answers is the request body. Responses and errors go to
             // listeners holding the Questionnaires screen.
-            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, Request.Method.POST, AppUtils.apiBase + "/api/course-question-answer", new ObjectToStringResponseListener(responseListener), new NullSafeErrorDelegate(errorListener), body, headers);
+            JsonBodyRequest jsonBodyRequest = new JsonBodyRequest(appNetworkController, Request.Method.POST, AppUtils.apiBase + "/api/course-question-answer", new StringResponseDelegate(responseListener), new NullSafeErrorListener(errorListener), body, headers);
             appNetworkController.addToQueue(jsonBodyRequest);
         } else {
             // Nothing is sent while any answer is empty or unreadable.

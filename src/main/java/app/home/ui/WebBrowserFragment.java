@@ -55,7 +55,7 @@ import java.util.Date;
  * and shows an offline page on main-frame errors.
  */
 @SuppressLint({"SetJavaScriptEnabled", "AddJavascriptInterface"})
-public class WebViewFragment2 extends Fragment {
+public class WebBrowserFragment extends Fragment {
 
     // Static, so each view creation overwrites it for every instance. The literal holds only until
     // the first onCreateView.
@@ -74,7 +74,7 @@ public class WebViewFragment2 extends Fragment {
     public Animation loadingAnimation;
 
     @SuppressLint("ValidFragment")
-    public WebViewFragment2(AppCompatActivity activity) {
+    public WebBrowserFragment(AppCompatActivity activity) {
         this.activity = activity;
     }
 
@@ -86,7 +86,7 @@ public class WebViewFragment2 extends Fragment {
 
 
     // Framework constructor. activity is then set in onAttach.
-    public WebViewFragment2() {
+    public WebBrowserFragment() {
     }
 
     // Creates an empty JPEG in the public Pictures directory for the camera to write into.
@@ -322,7 +322,7 @@ public class WebViewFragment2 extends Fragment {
                 if (result == PackageManager.PERMISSION_GRANTED)
                     return true;
                 else {
-                    WebViewFragment2.this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+                    WebBrowserFragment.this.requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
                 }
                 return false;
             }
@@ -339,12 +339,12 @@ public class WebViewFragment2 extends Fragment {
                 Toast.makeText(activity, "Permission" + (permissionStatus ? "Granted" : "Denied"), Toast.LENGTH_SHORT).show();
 
                 if(permissionStatus) {
-                    String[] Permission = {
+                    String[] permissions = {
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.CAMERA
                     };
                     // PermissionResultCallback ignores the outcome, so this call only prompts.
-                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebViewFragment2.this), Permission);
+                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), permissions);
 
 
 
@@ -362,10 +362,10 @@ public class WebViewFragment2 extends Fragment {
                         filePathCallback.onReceiveValue(null);
                     }
                     filePathCallback = filePath;
-                    Intent existingFileintent = new Intent(Intent.ACTION_GET_CONTENT);
-                    existingFileintent.addCategory(Intent.CATEGORY_OPENABLE);
-                    existingFileintent.setType(mimeType);
-                    existingFileintent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray(new String[0]));
+                    Intent existingFileIntent = new Intent(Intent.ACTION_GET_CONTENT);
+                    existingFileIntent.addCategory(Intent.CATEGORY_OPENABLE);
+                    existingFileIntent.setType(mimeType);
+                    existingFileIntent.putExtra(Intent.EXTRA_MIME_TYPES, allowedExtensions.toArray(new String[0]));
                     //for camera image
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     // The camera is offered only if an app can take pictures and the output file
@@ -385,7 +385,7 @@ public class WebViewFragment2 extends Fragment {
                         } else cameraIntent = null;
                     }
                     Intent chooserIntent = new Intent(Intent.ACTION_CHOOSER);
-                    chooserIntent.putExtra(Intent.EXTRA_INTENT, existingFileintent);
+                    chooserIntent.putExtra(Intent.EXTRA_INTENT, existingFileIntent);
                     chooserIntent.putExtra(Intent.EXTRA_TITLE, getResources().getString(R.string.file_chooser));
                     if (cameraIntent != null)
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{cameraIntent});

@@ -8,19 +8,18 @@ import com.telvetor.lms4pro.activities.Login;
 /**
  * Opens Login and finishes the host activity, so Back does not return to it.
  */
-public final class LoginClickListener2 implements View.OnClickListener {
+public final class ExamLoginClickListener implements View.OnClickListener {
     public final ExamFragment owner;
 
     @Override
     public final void onClick(View view) {
-        ExamFragment owner = this.owner;
         owner.startActivity(
                 new Intent(owner.activity, Login.class)
         );
         owner.activity.finish();
     }
 
-    public LoginClickListener2(ExamFragment owner) {
+    public ExamLoginClickListener(ExamFragment owner) {
         this.owner = owner;
     }
 }
