@@ -88,7 +88,7 @@ public final class AppUtils {
    /**
     * Tells the callback which of the permissions the app holds, and asks the user for the rest.
     */
-   public static void CheckPermissions(Activity activity, PermissionCallback callback, String[] permissions) {
+   public static void checkPermissions(Activity activity, PermissionCallback callback, String[] permissions) {
       ArrayList<String> granted = new ArrayList<>();
       ArrayList<String> missing = new ArrayList<>();
       for (String permission : permissions) {

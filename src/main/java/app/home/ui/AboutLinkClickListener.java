@@ -5,9 +5,9 @@ import android.view.View;
 import common.util.AppUtils;
 
 public final class AboutLinkClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
-    public AboutLinkClickListener(ScheduleFragment owner) {
+    public AboutLinkClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 

@@ -11,9 +11,9 @@ import common.util.AppUtils;
  * resources, not in code.
  */
 public final class DialPhoneClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public DialPhoneClickListener(ScheduleFragment fragment) {
+    public DialPhoneClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 import common.util.AppUtils;
 
 public final class FacebookLinkClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
-    public FacebookLinkClickListener(ScheduleFragment owner) {
+    public FacebookLinkClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 

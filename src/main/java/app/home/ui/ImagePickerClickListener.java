@@ -7,12 +7,12 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 import java.io.File;
 
 /**
- * Starts picking a PNG or JPEG image for the schedule fragment.
+ * Starts picking a PNG or JPEG image for the "more" tab.
  */
 public final class ImagePickerClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public ImagePickerClickListener(ScheduleFragment fragment) {
+    public ImagePickerClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
 import com.telvetor.lms4pro.activities.Login;
 
 public final class LoginClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
-    public LoginClickListener(ScheduleFragment owner) {
+    public LoginClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 

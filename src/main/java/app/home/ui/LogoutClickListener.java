@@ -14,9 +14,9 @@ import common.util.AppUtils;
  * Logs the user out and restarts at the intro screen.
  */
 public final class LogoutClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public LogoutClickListener(ScheduleFragment fragment) {
+    public LogoutClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

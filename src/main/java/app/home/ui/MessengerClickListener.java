@@ -8,9 +8,9 @@ import common.util.AppUtils;
  * Opens a fixed external chat link using the fragment's activity.
  */
 public final class MessengerClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public MessengerClickListener(ScheduleFragment fragment) {
+    public MessengerClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -9,9 +9,9 @@ import com.telvetor.lms4pro.activities.AdmissionInfo;
  * Opens the admission info screen.
  */
 public final class MoreAdmissionInfoClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public MoreAdmissionInfoClickListener(ScheduleFragment fragment) {
+    public MoreAdmissionInfoClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

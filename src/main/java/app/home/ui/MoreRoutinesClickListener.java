@@ -9,9 +9,9 @@ import com.telvetor.lms4pro.activities.Routines;
  * Opens the routines screen, started from the host activity.
  */
 public final class MoreRoutinesClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public MoreRoutinesClickListener(ScheduleFragment fragment) {
+    public MoreRoutinesClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

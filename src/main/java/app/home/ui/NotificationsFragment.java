@@ -57,7 +57,7 @@ public class NotificationsFragment extends Fragment {
         Animation animation2 = AnimationUtils.loadAnimation(this.context, R.anim.rotation2);
         this.binding.loadingAnimation.secondRing.startAnimation(animation2);
         // A success calls loadNotifications() through the response listener.
-        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/notifications", new NotificationsResponseListener(this), new VideoErrorListener(this), new HashMap<>());
+        AppController.getAppController().getAppNetworkController().makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/notifications", new NotificationsResponseListener(this), new NotificationsErrorListener(this), new HashMap<>());
         return this.binding.getRoot();
     }
 

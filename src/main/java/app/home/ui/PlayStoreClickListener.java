@@ -8,9 +8,9 @@ import common.util.AppUtils;
  * Opens the store page for a fixed package name, not one read from the running app.
  */
 public final class PlayStoreClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public PlayStoreClickListener(ScheduleFragment fragment) {
+    public PlayStoreClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,9 +14,9 @@ import org.json.JSONObject;
  * Replaces the current user with the profile from the response.
  */
 public final class ProfileResponseListener implements Response.Listener<String> {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public ProfileResponseListener(ScheduleFragment fragment) {
+    public ProfileResponseListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

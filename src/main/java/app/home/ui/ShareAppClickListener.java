@@ -5,9 +5,9 @@ import android.view.View;
 import common.util.AppUtils;
 
 public final class ShareAppClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
-    public ShareAppClickListener(ScheduleFragment owner) {
+    public ShareAppClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 

@@ -9,9 +9,9 @@ import com.telvetor.lms4pro.activities.SignUp;
  * Opens the sign-up screen, started through the fragment.
  */
 public final class SignUpClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public SignUpClickListener(ScheduleFragment fragment) {
+    public SignUpClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import common.util.AppUtils;
 
 /**
- * Opens the vendor site outside the app, using the schedule fragment's context.
+ * Opens the vendor site outside the app, using the "more" tab's context.
  */
 public final class SolutionLinkClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
     @Override
     public final void onClick(View view) {
         AppUtils.openExternalLinkRefined(owner.activity, "http://vendor.example/");
     }
 
-    public SolutionLinkClickListener(ScheduleFragment owner) {
+    public SolutionLinkClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 }

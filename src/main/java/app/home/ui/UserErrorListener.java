@@ -9,9 +9,9 @@ import com.android.volley.VolleyError;
  * Shows the HTTP status and body of a failed user request as a short toast.
  */
 public final class UserErrorListener implements Response.ErrorListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public UserErrorListener(ScheduleFragment fragment) {
+    public UserErrorListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

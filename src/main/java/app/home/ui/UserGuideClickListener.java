@@ -9,9 +9,9 @@ import com.telvetor.lms4pro.activities.UserGuide;
  * Opens the user guide screen, started through the fragment.
  */
 public final class UserGuideClickListener implements View.OnClickListener {
-    public final ScheduleFragment fragment;
+    public final MoreFragment fragment;
 
-    public UserGuideClickListener(ScheduleFragment fragment) {
+    public UserGuideClickListener(MoreFragment fragment) {
         this.fragment = fragment;
     }
 

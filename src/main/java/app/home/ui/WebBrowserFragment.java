@@ -344,7 +344,7 @@ public class WebBrowserFragment extends Fragment {
                             Manifest.permission.CAMERA
                     };
                     // PermissionResultCallback ignores the outcome, so this call only prompts.
-                    AppUtils.CheckPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), permissions);
+                    AppUtils.checkPermissions(activity, new PermissionResultCallback(WebBrowserFragment.this), permissions);
 
 
 

@@ -5,9 +5,9 @@ import android.view.View;
 import common.util.AppUtils;
 
 public final class WebsiteLinkClickListener implements View.OnClickListener {
-    public final ScheduleFragment owner;
+    public final MoreFragment owner;
 
-    public WebsiteLinkClickListener(ScheduleFragment owner) {
+    public WebsiteLinkClickListener(MoreFragment owner) {
         this.owner = owner;
     }
 

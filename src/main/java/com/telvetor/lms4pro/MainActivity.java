@@ -17,7 +17,7 @@ import com.telvetor.pps.R;
 
 import app.home.ui.ExamFragment;
 import app.home.ui.HomeFragment;
-import app.home.ui.ScheduleFragment;
+import app.home.ui.MoreFragment;
 import app.home.ui.TodayFragment;
 import app.main.BlockingDialogListener;
 import app.main.ButtonTextClickListener;
@@ -42,7 +42,7 @@ import java.util.HashMap;
  */
 public class MainActivity extends AppCompatActivity {
     public ActivityMainBinding binding;
-    public final Fragment[] tabs = {new HomeFragment(this), new ExamFragment(this), new TodayFragment(this), new ScheduleFragment(this)};
+    public final Fragment[] tabs = {new HomeFragment(this), new ExamFragment(this), new TodayFragment(this), new MoreFragment(this)};
     public JSONArray popups;
     public AlertDialog blockingDialog;
     public AlertDialog popupDialog;

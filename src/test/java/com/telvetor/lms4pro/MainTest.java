@@ -47,7 +47,7 @@ import com.telvetor.pps.R;
 
 import app.home.ui.ExamFragment;
 import app.home.ui.HomeFragment;
-import app.home.ui.ScheduleFragment;
+import app.home.ui.MoreFragment;
 import app.home.ui.TodayFragment;
 import app.home.ui.WebViewFragment;
 import app.home.ui.WebBrowserFragment;
@@ -117,7 +117,7 @@ public class MainTest {
         assertTrue(tab(main, 0) instanceof HomeFragment);
         assertTrue(tab(main, 1) instanceof ExamFragment);
         assertTrue(tab(main, 2) instanceof TodayFragment);
-        assertTrue(tab(main, 3) instanceof ScheduleFragment);
+        assertTrue(tab(main, 3) instanceof MoreFragment);
         waitFor(() -> main.popupDialog != null && server.byId("users", 1).has("notification_token"));
         assertEquals(FirebaseMessaging.token, server.byId("users", 1).get("notification_token").getAsString());
         assertNull(main.blockingDialog);
@@ -270,7 +270,7 @@ public class MainTest {
     @Test
     public void moreTabShowsTheUserLinksPhotoAndLogout() throws Exception {
         MainActivity main = start(1);
-        ScheduleFragment more = tab(main, 3);
+        MoreFragment more = tab(main, 3);
         assertEquals("Rahim Uddin", more.binding.userName.getText().toString());
         assertEquals(View.GONE, more.binding.loginButton.getVisibility());
         more.binding.aboutButton.performClick();

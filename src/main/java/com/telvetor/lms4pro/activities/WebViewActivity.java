@@ -43,7 +43,7 @@ public class WebViewActivity extends AppCompatActivity {
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(DataBank.selectedKey);
-        AppUtils.CheckPermissions(this, new PermissionResultCallback(this), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        AppUtils.checkPermissions(this, new PermissionResultCallback(this), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
         RequestManager network = AppController.getAppController().getAppNetworkController();
         network.makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/version", new AppUpdateResponse(this), Throwable::printStackTrace, new HashMap<>());
         network.makeRequest(Request.Method.GET, AppUtils.apiBase + "/api/popup", this::showPopup, PopupErrorListener.instance, new HashMap<>());

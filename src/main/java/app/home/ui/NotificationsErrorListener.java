@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Toasts the HTTP status and body of a failed video request. Errors without a network response
+ * Toasts the HTTP status and body of a failed notifications request. Errors without a network response
  * make this throw, so only the stack trace is logged.
  */
-public final class VideoErrorListener implements Response.ErrorListener {
+public final class NotificationsErrorListener implements Response.ErrorListener {
     public final NotificationsFragment owner;
 
     @Override
@@ -26,7 +26,7 @@ public final class VideoErrorListener implements Response.ErrorListener {
         }
     }
 
-    public VideoErrorListener(NotificationsFragment owner) {
+    public NotificationsErrorListener(NotificationsFragment owner) {
         this.owner = owner;
     }
 }

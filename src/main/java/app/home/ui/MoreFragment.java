@@ -30,14 +30,14 @@ import java.util.HashMap;
  * The "more" tab: the user's profile and photo, login, sign-up and logout, the app's screens and
  * its outside links.
  */
-public class ScheduleFragment extends Fragment {
+public class MoreFragment extends Fragment {
     public MainActivity activity;
     public FragmentMoreBinding binding;
 
-    public ScheduleFragment() {
+    public MoreFragment() {
     }
 
-    public ScheduleFragment(MainActivity activity) {
+    public MoreFragment(MainActivity activity) {
         this.activity = activity;
     }
 
