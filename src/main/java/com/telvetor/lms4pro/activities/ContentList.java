@@ -24,7 +24,6 @@ import java.util.HashMap;
 
 /** The contents of the topic chosen on the course page (DataBank.currentTopic). */
 public class ContentList extends AppCompatActivity implements ItemSelectListener {
-    public static int counter;
     public ActivityContentListBinding binding;
 
     @Override

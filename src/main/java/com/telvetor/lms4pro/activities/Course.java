@@ -50,8 +50,6 @@ import java.util.Locale;
  */
 public class Course extends AppCompatActivity {
 
-    public static int INIT_MARKER;
-
     public ActivityCourseBinding binding;
     public com.telvetor.lms4pro.models.Course course;
     public TopicAdapter topicAdapter;

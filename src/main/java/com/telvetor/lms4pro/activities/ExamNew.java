@@ -51,7 +51,6 @@ import java.util.HashMap;
 public class ExamNew extends Activity {
 
     public static final int DEFAULT_ID = 0;
-    public static int counter;
     /**
      * Volatile so writes made from callbacks on other threads are seen without locking.
      */

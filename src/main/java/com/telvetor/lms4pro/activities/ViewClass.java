@@ -34,7 +34,6 @@ import java.util.HashMap;
  * The class page: the video in the YouTube player and the comments on it, with their replies.
  */
 public class ViewClass extends AppCompatActivity {
-    public static int INIT_MARKER;
     public ActivityViewClassBinding binding;
     public YouTubePlayerFullScreenListener fullScreenListener;
     public Video video;
